@@ -1,0 +1,56 @@
+package com.dorbetix.android.api.deserializer;
+
+import com.dorbetix.android.data.entities.Task;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+import java.util.Date;
+
+/**
+ * Builds a Task by hand, including its status fields, from one JSON object.
+ */
+public class TaskDeserializer implements JsonDeserializer<Task> {
+
+
+    @Override
+    public Task deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+
+        JsonObject object = json.getAsJsonObject();
+        // This separate Gson knows only the pattern, so task dates bypass DateDeserializer and its
+        // midnight/UTC rule. It is created on every call.
+        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
+
+        Task task = new Task();
+
+        task.setTaskGuid(object.get("TaskGuid").getAsString());
+        task.setDescription(object.get("Description").getAsString());
+        // A missing or JSON-null date becomes null. A missing or null string field throws instead.
+        task.setCreated(gson.fromJson((object.get("Created")), Date.class));
+        task.setCreatedByGuid(object.get("CreatedByGuid").getAsString());
+        task.setLocationGuid(object.get("LocationGuid").getAsString());
+        task.setLastUpdated(gson.fromJson((object.get("LastUpdated")), Date.class));
+        task.setDueDate(gson.fromJson((object.get("DueDate")), Date.class));
+        task.setLastUpdatedByGuid(object.get("LastUpdatedByGuid").getAsString());
+        task.setPriority(object.get("IsPriority").getAsBoolean());
+        task.setDeleted(object.get("IsDeleted").getAsBoolean());
+
+        // Tasks read here count as synced, and so do both status flags set below.
+        task.setSynced(true);
+
+        // Relies on a new Task already holding a non-null status object.
+        task.getTaskStatus().setViewedDate(gson.fromJson((object.get("ViewedDate")), Date.class));
+        task.getTaskStatus().setCompletionDate(gson.fromJson((object.get("CompletionDate")), Date.class));
+        task.getTaskStatus().setViewedByGuid(object.get("ViewedByGuid").getAsString());
+        task.getTaskStatus().setCompletedByGuid(object.get("CompletedByGuid").getAsString());
+        task.getTaskStatus().setViewStatusSynced(true);
+        task.getTaskStatus().setCompleteStatusSynced(true);
+
+        return task;
+    }
+}

@@ -1,0 +1,84 @@
+package com.dorbetix.android.data.entities;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+
+import java.util.Date;
+
+/**
+ * Parcelable so it can be passed between components. An instance rebuilt from a Parcel is a new,
+ * unmanaged object, not the stored Realm row.
+ */
+public class OrderMerchandiser extends RealmObject implements Parcelable {
+
+    @Expose
+    @SerializedName("OrderGuid")
+    public String orderGuid;
+
+    @Expose
+    @SerializedName("Brand")
+    public String brand;
+
+    @Expose
+    @SerializedName("Model")
+    public String model;
+
+    @Expose
+    @SerializedName("Quantity")
+    public int quantity;
+
+    public int deliveredQuantity;
+
+    @Expose
+    @SerializedName("ExpectedReturnDate")
+    public Date expectedReturnDate;
+
+    @Expose
+    @SerializedName("Comments")
+    public String comments;
+
+    @Override
+    public int describeContents() { return 0; }
+
+    public static final Parcelable.Creator<OrderMerchandiser> CREATOR
+            = new Parcelable.Creator<OrderMerchandiser>() {
+        public OrderMerchandiser createFromParcel(Parcel in) {
+            return new OrderMerchandiser(in);
+        }
+
+        public OrderMerchandiser[] newArray(int size) {
+            return new OrderMerchandiser[size];
+        }
+    };
+
+    public OrderMerchandiser() {
+    }
+
+    // Reads fields in the same order as writeToParcel writes them
+    protected OrderMerchandiser(Parcel in) {
+        this.orderGuid = in.readString();
+        this.brand = in.readString();
+        this.model = in.readString();
+        this.quantity = in.readInt();
+        this.deliveredQuantity = in.readInt();
+        this.expectedReturnDate = new Date(in.readLong());
+        this.comments = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.orderGuid);
+        dest.writeString(this.brand);
+        dest.writeString(this.model);
+        dest.writeInt(this.quantity);
+        dest.writeInt(this.deliveredQuantity);
+        // expectedReturnDate must not be null here, because getTime() on null throws.
+        dest.writeLong(this.expectedReturnDate.getTime());
+        dest.writeString(this.comments);
+    }
+}
