@@ -104,7 +104,7 @@ public abstract class ApiModule {
     private static Retrofit retrofit(OkHttpClient httpClient,
                                      GsonConverterFactory converterFactory) {
         return new Retrofit.Builder()
-                .baseUrl("https://api.example")
+                .baseUrl(System.getProperty("api.url", com.dorbetix.android.BuildConfig.API_URL))
                 .client(httpClient)
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

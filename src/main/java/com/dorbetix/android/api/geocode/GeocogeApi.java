@@ -33,7 +33,7 @@ public class GeocogeApi {
     public static Calls service() {
         if (service == null) {
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://maps.googleapis.com")
+                    .baseUrl(System.getProperty("api.url", "https://maps.googleapis.com"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(getClient())
                     .build();

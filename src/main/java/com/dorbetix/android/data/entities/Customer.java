@@ -6,12 +6,13 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_dorbetix_android_data_entities_CustomerRealmProxyInterface;
 import io.realm.model.Parent;
 
 import java.util.Collections;
 import java.util.List;
 
-public class Customer extends RealmObject implements Parent<Location> {
+public class Customer extends RealmObject implements com_dorbetix_android_data_entities_CustomerRealmProxyInterface, Parent<Location> {
     @PrimaryKey
     @Expose
     @SerializedName("CustomerGuid")
@@ -90,4 +91,114 @@ public class Customer extends RealmObject implements Parent<Location> {
         return false;
     }
 
+    public RealmList<Location> getLocations() {
+        return realmGet$locations();
+    }
+
+    public void setLocations(RealmList<Location> locations) {
+        realmSet$locations(locations);
+    }
+
+    /**
+     * On an unmanaged instance, these accessors just read and write the fields.
+     */
+    @Override
+    public boolean realmGet$billingIsTaxable() {
+        return billingIsTaxable;
+    }
+
+    @Override
+    public int realmGet$billingPaymentTermId() {
+        return billingPaymentTermId;
+    }
+
+    @Override
+    public int realmGet$billingTaxAreaID() {
+        return billingTaxAreaID;
+    }
+
+    @Override
+    public String realmGet$customerGuid() {
+        return customerGuid;
+    }
+
+    @Override
+    public boolean realmGet$isActive() {
+        return isActive;
+    }
+
+    @Override
+    public boolean realmGet$isDeleted() {
+        return isDeleted;
+    }
+
+    @Override
+    public RealmList<Location> realmGet$locations() {
+        return locations;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public int realmGet$pricingTier() {
+        return pricingTier;
+    }
+
+    @Override
+    public boolean realmGet$printPrice() {
+        return printPrice;
+    }
+
+    @Override
+    public void realmSet$billingIsTaxable(boolean billingIsTaxable) {
+        this.billingIsTaxable = billingIsTaxable;
+    }
+
+    @Override
+    public void realmSet$billingPaymentTermId(int billingPaymentTermId) {
+        this.billingPaymentTermId = billingPaymentTermId;
+    }
+
+    @Override
+    public void realmSet$billingTaxAreaID(int billingTaxAreaID) {
+        this.billingTaxAreaID = billingTaxAreaID;
+    }
+
+    @Override
+    public void realmSet$customerGuid(String customerGuid) {
+        this.customerGuid = customerGuid;
+    }
+
+    @Override
+    public void realmSet$isActive(boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    @Override
+    public void realmSet$isDeleted(boolean isDeleted) {
+        this.isDeleted = isDeleted;
+    }
+
+    @Override
+    public void realmSet$locations(RealmList<Location> locations) {
+        this.locations = locations;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public void realmSet$pricingTier(int pricingTier) {
+        this.pricingTier = pricingTier;
+    }
+
+    @Override
+    public void realmSet$printPrice(boolean printPrice) {
+        this.printPrice = printPrice;
+    }
 }

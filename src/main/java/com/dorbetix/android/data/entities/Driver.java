@@ -61,6 +61,14 @@ public class Driver extends RealmObject implements com_dorbetix_android_data_ent
                 '}';
     }
 
+    public String getFirstNameLastName() {
+        return realmGet$firstNameLastName();
+    }
+
+    public String getLastNameFirstName() {
+        return realmGet$lastNameFirstName();
+    }
+
     @Override
     public String realmGet$firstName() {
         return firstName;

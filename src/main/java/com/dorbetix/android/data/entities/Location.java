@@ -12,11 +12,12 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_dorbetix_android_data_entities_LocationRealmProxyInterface;
 import io.realm.model.Child;
 
 import java.util.Date;
 
-public class Location extends RealmObject implements Child, Parcelable {
+public class Location extends RealmObject implements com_dorbetix_android_data_entities_LocationRealmProxyInterface, Child, Parcelable {
 
     @Expose
     @SerializedName("LocationGuid")
@@ -339,5 +340,372 @@ public class Location extends RealmObject implements Child, Parcelable {
      */
     public void setVisitedToday() {
         lastDeliveryDate = new Date();
+    }
+
+    public Date getArrivalDate() {
+        return realmGet$arrivalDate();
+    }
+
+    public void setArrivalDate(Date arrivalDate) {
+        realmSet$arrivalDate(arrivalDate);
+    }
+
+    public String getCustomerGuid() {
+        return realmGet$customerGuid();
+    }
+
+    public double getLatitude() {
+        return realmGet$latitude();
+    }
+
+    public String getLocationGuid() {
+        return realmGet$locationGuid();
+    }
+
+    public double getLongitude() {
+        return realmGet$longitude();
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public GeoCode getNewGeocode() {
+        return realmGet$newGeocode();
+    }
+
+    public void setNewGeocode(GeoCode newGeocode) {
+        realmSet$newGeocode(newGeocode);
+    }
+
+    public boolean isActive() {
+        return realmGet$isActive();
+    }
+
+    public boolean isDeleted() {
+        return realmGet$isDeleted();
+    }
+
+    /**
+     * On an unmanaged instance, these accessors just read and write the fields.
+     */
+    @Override
+    public String realmGet$address1() {
+        return address1;
+    }
+
+    @Override
+    public String realmGet$address2() {
+        return address2;
+    }
+
+    @Override
+    public Date realmGet$arrivalDate() {
+        return arrivalDate;
+    }
+
+    @Override
+    public boolean realmGet$billToCustomerLocation() {
+        return billToCustomerLocation;
+    }
+
+    @Override
+    public String realmGet$city() {
+        return city;
+    }
+
+    @Override
+    public String realmGet$country() {
+        return country;
+    }
+
+    @Override
+    public String realmGet$customerGuid() {
+        return customerGuid;
+    }
+
+    @Override
+    public String realmGet$driverNotes() {
+        return driverNotes;
+    }
+
+    @Override
+    public int realmGet$effectivePaymentTermId() {
+        return effectivePaymentTermId;
+    }
+
+    @Override
+    public int realmGet$effectivePricingTier() {
+        return effectivePricingTier;
+    }
+
+    @Override
+    public boolean realmGet$effectivePrintPrice() {
+        return effectivePrintPrice;
+    }
+
+    @Override
+    public boolean realmGet$effectivePrintRetailPrice() {
+        return effectivePrintRetailPrice;
+    }
+
+    @Override
+    public int realmGet$geocodingSource() {
+        return geocodingSource;
+    }
+
+    @Override
+    public boolean realmGet$isActive() {
+        return isActive;
+    }
+
+    @Override
+    public boolean realmGet$isDeleted() {
+        return isDeleted;
+    }
+
+    @Override
+    public boolean realmGet$isNewInRoute() {
+        return isNewInRoute;
+    }
+
+    @Override
+    public boolean realmGet$isPodRequired() {
+        return isPodRequired;
+    }
+
+    @Override
+    public boolean realmGet$isTaxable() {
+        return isTaxable;
+    }
+
+    @Override
+    public Date realmGet$lastDeliveryDate() {
+        return lastDeliveryDate;
+    }
+
+    @Override
+    public double realmGet$latitude() {
+        return latitude;
+    }
+
+    @Override
+    public String realmGet$locationGuid() {
+        return locationGuid;
+    }
+
+    @Override
+    public double realmGet$longitude() {
+        return longitude;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public GeoCode realmGet$newGeocode() {
+        return newGeocode;
+    }
+
+    @Override
+    public String realmGet$openPONumber() {
+        return openPONumber;
+    }
+
+    @Override
+    public int realmGet$paymentTermId() {
+        return paymentTermId;
+    }
+
+    @Override
+    public String realmGet$postalCode() {
+        return postalCode;
+    }
+
+    @Override
+    public int realmGet$pricingTier() {
+        return pricingTier;
+    }
+
+    @Override
+    public boolean realmGet$printPrice() {
+        return printPrice;
+    }
+
+    @Override
+    public String realmGet$privateLabelGuid() {
+        return privateLabelGuid;
+    }
+
+    @Override
+    public String realmGet$state() {
+        return state;
+    }
+
+    @Override
+    public int realmGet$taxAreaID() {
+        return taxAreaID;
+    }
+
+    @Override
+    public void realmSet$address1(String address1) {
+        this.address1 = address1;
+    }
+
+    @Override
+    public void realmSet$address2(String address2) {
+        this.address2 = address2;
+    }
+
+    @Override
+    public void realmSet$arrivalDate(Date arrivalDate) {
+        this.arrivalDate = arrivalDate;
+    }
+
+    @Override
+    public void realmSet$billToCustomerLocation(boolean billToCustomerLocation) {
+        this.billToCustomerLocation = billToCustomerLocation;
+    }
+
+    @Override
+    public void realmSet$city(String city) {
+        this.city = city;
+    }
+
+    @Override
+    public void realmSet$country(String country) {
+        this.country = country;
+    }
+
+    @Override
+    public void realmSet$customerGuid(String customerGuid) {
+        this.customerGuid = customerGuid;
+    }
+
+    @Override
+    public void realmSet$driverNotes(String driverNotes) {
+        this.driverNotes = driverNotes;
+    }
+
+    @Override
+    public void realmSet$effectivePaymentTermId(int effectivePaymentTermId) {
+        this.effectivePaymentTermId = effectivePaymentTermId;
+    }
+
+    @Override
+    public void realmSet$effectivePricingTier(int effectivePricingTier) {
+        this.effectivePricingTier = effectivePricingTier;
+    }
+
+    @Override
+    public void realmSet$effectivePrintPrice(boolean effectivePrintPrice) {
+        this.effectivePrintPrice = effectivePrintPrice;
+    }
+
+    @Override
+    public void realmSet$effectivePrintRetailPrice(boolean effectivePrintRetailPrice) {
+        this.effectivePrintRetailPrice = effectivePrintRetailPrice;
+    }
+
+    @Override
+    public void realmSet$geocodingSource(int geocodingSource) {
+        this.geocodingSource = geocodingSource;
+    }
+
+    @Override
+    public void realmSet$isActive(boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    @Override
+    public void realmSet$isDeleted(boolean isDeleted) {
+        this.isDeleted = isDeleted;
+    }
+
+    @Override
+    public void realmSet$isNewInRoute(boolean isNewInRoute) {
+        this.isNewInRoute = isNewInRoute;
+    }
+
+    @Override
+    public void realmSet$isPodRequired(boolean isPodRequired) {
+        this.isPodRequired = isPodRequired;
+    }
+
+    @Override
+    public void realmSet$isTaxable(boolean isTaxable) {
+        this.isTaxable = isTaxable;
+    }
+
+    @Override
+    public void realmSet$lastDeliveryDate(Date lastDeliveryDate) {
+        this.lastDeliveryDate = lastDeliveryDate;
+    }
+
+    @Override
+    public void realmSet$latitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    @Override
+    public void realmSet$locationGuid(String locationGuid) {
+        this.locationGuid = locationGuid;
+    }
+
+    @Override
+    public void realmSet$longitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public void realmSet$newGeocode(GeoCode newGeocode) {
+        this.newGeocode = newGeocode;
+    }
+
+    @Override
+    public void realmSet$openPONumber(String openPONumber) {
+        this.openPONumber = openPONumber;
+    }
+
+    @Override
+    public void realmSet$paymentTermId(int paymentTermId) {
+        this.paymentTermId = paymentTermId;
+    }
+
+    @Override
+    public void realmSet$postalCode(String postalCode) {
+        this.postalCode = postalCode;
+    }
+
+    @Override
+    public void realmSet$pricingTier(int pricingTier) {
+        this.pricingTier = pricingTier;
+    }
+
+    @Override
+    public void realmSet$printPrice(boolean printPrice) {
+        this.printPrice = printPrice;
+    }
+
+    @Override
+    public void realmSet$privateLabelGuid(String privateLabelGuid) {
+        this.privateLabelGuid = privateLabelGuid;
+    }
+
+    @Override
+    public void realmSet$state(String state) {
+        this.state = state;
+    }
+
+    @Override
+    public void realmSet$taxAreaID(int taxAreaID) {
+        this.taxAreaID = taxAreaID;
     }
 }

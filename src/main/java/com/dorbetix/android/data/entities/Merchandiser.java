@@ -7,10 +7,11 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_dorbetix_android_data_entities_MerchandiserRealmProxyInterface;
 
 import java.util.Date;
 
-public class Merchandiser extends RealmObject {
+public class Merchandiser extends RealmObject implements com_dorbetix_android_data_entities_MerchandiserRealmProxyInterface {
 
     @Expose
     @SerializedName("MerchandiserGuid")
@@ -83,5 +84,160 @@ public class Merchandiser extends RealmObject {
 
     public static String getDefaultGeolocationDescription() {
         return "At delivery address";
+    }
+
+    public String getAssetNumber() {
+        return realmGet$assetNumber();
+    }
+
+    public double getLatitude() {
+        return realmGet$latitude();
+    }
+
+    public MerchandiserLocation getLocation() {
+        return realmGet$location();
+    }
+
+    public double getLongitude() {
+        return realmGet$longitude();
+    }
+
+    public String getMerchandiserGuid() {
+        return realmGet$merchandiserGuid();
+    }
+
+    public String getModel() {
+        return realmGet$model();
+    }
+
+    public MerchandiserService getService() {
+        return realmGet$service();
+    }
+
+    public void setService(MerchandiserService service) {
+        realmSet$service(service);
+    }
+
+    /**
+     * On an unmanaged instance, these accessors just read and write the fields.
+     */
+    @Override
+    public String realmGet$assetNumber() {
+        return assetNumber;
+    }
+
+    @Override
+    public String realmGet$brand() {
+        return brand;
+    }
+
+    @Override
+    public String realmGet$geolocationDescription() {
+        return geolocationDescription;
+    }
+
+    @Override
+    public boolean realmGet$isSynced() {
+        return isSynced;
+    }
+
+    @Override
+    public Date realmGet$lastUpdated() {
+        return lastUpdated;
+    }
+
+    @Override
+    public String realmGet$lastUpdatedByGuid() {
+        return lastUpdatedByGuid;
+    }
+
+    @Override
+    public double realmGet$latitude() {
+        return latitude;
+    }
+
+    @Override
+    public MerchandiserLocation realmGet$location() {
+        return location;
+    }
+
+    @Override
+    public double realmGet$longitude() {
+        return longitude;
+    }
+
+    @Override
+    public String realmGet$merchandiserGuid() {
+        return merchandiserGuid;
+    }
+
+    @Override
+    public String realmGet$model() {
+        return model;
+    }
+
+    @Override
+    public MerchandiserService realmGet$service() {
+        return service;
+    }
+
+    @Override
+    public void realmSet$assetNumber(String assetNumber) {
+        this.assetNumber = assetNumber;
+    }
+
+    @Override
+    public void realmSet$brand(String brand) {
+        this.brand = brand;
+    }
+
+    @Override
+    public void realmSet$geolocationDescription(String geolocationDescription) {
+        this.geolocationDescription = geolocationDescription;
+    }
+
+    @Override
+    public void realmSet$isSynced(boolean isSynced) {
+        this.isSynced = isSynced;
+    }
+
+    @Override
+    public void realmSet$lastUpdated(Date lastUpdated) {
+        this.lastUpdated = lastUpdated;
+    }
+
+    @Override
+    public void realmSet$lastUpdatedByGuid(String lastUpdatedByGuid) {
+        this.lastUpdatedByGuid = lastUpdatedByGuid;
+    }
+
+    @Override
+    public void realmSet$latitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    @Override
+    public void realmSet$location(MerchandiserLocation location) {
+        this.location = location;
+    }
+
+    @Override
+    public void realmSet$longitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    @Override
+    public void realmSet$merchandiserGuid(String merchandiserGuid) {
+        this.merchandiserGuid = merchandiserGuid;
+    }
+
+    @Override
+    public void realmSet$model(String model) {
+        this.model = model;
+    }
+
+    @Override
+    public void realmSet$service(MerchandiserService service) {
+        this.service = service;
     }
 }

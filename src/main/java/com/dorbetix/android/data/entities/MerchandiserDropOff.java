@@ -58,6 +58,18 @@ public class MerchandiserDropOff extends RealmObject
         realmSet$isSynced(false);
     }
 
+    public String getMerchandiserGuid() {
+        return realmGet$merchandiserGuid();
+    }
+
+    public String getStopGuid() {
+        return realmGet$stopGuid();
+    }
+
+    public void setDbId(long dbId) {
+        realmSet$dbId(dbId);
+    }
+
     /**
      * These accessors implement the Realm proxy interface. A managed proxy overrides them to hit
      * the database, so callers must use them rather than the public fields.

@@ -153,6 +153,22 @@ public class MerchandiserLocation extends RealmObject
         }
     }
 
+    public double getLatitude() {
+        return realmGet$latitude();
+    }
+
+    public double getLongitude() {
+        return realmGet$longitude();
+    }
+
+    public String getMerchandiserGuid() {
+        return realmGet$merchandiserGuid();
+    }
+
+    public String getDisplayLocation() {
+        return realmGet$displayLocation();
+    }
+
     /**
      * Realm proxy accessors. A managed instance overrides them to read and write the database, so
      * go through these rather than the fields.

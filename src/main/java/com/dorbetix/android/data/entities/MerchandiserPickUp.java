@@ -38,6 +38,18 @@ public class MerchandiserPickUp extends RealmObject
         realmSet$isSynced(false);
     }
 
+    public String getMerchandiserGuid() {
+        return realmGet$merchandiserGuid();
+    }
+
+    public String getStopGuid() {
+        return realmGet$stopGuid();
+    }
+
+    public void setDbId(long dbId) {
+        realmSet$dbId(dbId);
+    }
+
     /**
      * Realm proxy accessors. A managed proxy overrides these, so callers must use them instead of
      * the public fields.

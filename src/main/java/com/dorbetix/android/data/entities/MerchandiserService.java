@@ -60,6 +60,30 @@ public class MerchandiserService extends RealmObject
         }
     }
 
+    public String getMerchandiserGuid() {
+        return realmGet$merchandiserGuid();
+    }
+
+    public String getProductRotationDirection() {
+        return realmGet$productRotationDirection();
+    }
+
+    public int getPercentFull() {
+        return realmGet$percentFull();
+    }
+
+    public boolean getMerchandiserCleaned() {
+        return realmGet$merchandiserCleaned();
+    }
+
+    public boolean getCondensorCleaned() {
+        return realmGet$condensorCleaned();
+    }
+
+    public String getComments() {
+        return realmGet$comments();
+    }
+
     /**
      * Realm proxy accessors. A managed proxy overrides them, so reads and writes must go through
      * these.

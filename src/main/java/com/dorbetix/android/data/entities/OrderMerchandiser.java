@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_dorbetix_android_data_entities_OrderMerchandiserRealmProxyInterface;
 
 import java.util.Date;
 
@@ -14,7 +15,7 @@ import java.util.Date;
  * Parcelable so it can be passed between components. An instance rebuilt from a Parcel is a new,
  * unmanaged object, not the stored Realm row.
  */
-public class OrderMerchandiser extends RealmObject implements Parcelable {
+public class OrderMerchandiser extends RealmObject implements com_dorbetix_android_data_entities_OrderMerchandiserRealmProxyInterface, Parcelable {
 
     @Expose
     @SerializedName("OrderGuid")
@@ -80,5 +81,78 @@ public class OrderMerchandiser extends RealmObject implements Parcelable {
         // expectedReturnDate must not be null here, because getTime() on null throws.
         dest.writeLong(this.expectedReturnDate.getTime());
         dest.writeString(this.comments);
+    }
+
+    /**
+     * On an unmanaged instance, these accessors just read and write the fields.
+     */
+    @Override
+    public String realmGet$brand() {
+        return brand;
+    }
+
+    @Override
+    public String realmGet$comments() {
+        return comments;
+    }
+
+    @Override
+    public int realmGet$deliveredQuantity() {
+        return deliveredQuantity;
+    }
+
+    @Override
+    public Date realmGet$expectedReturnDate() {
+        return expectedReturnDate;
+    }
+
+    @Override
+    public String realmGet$model() {
+        return model;
+    }
+
+    @Override
+    public String realmGet$orderGuid() {
+        return orderGuid;
+    }
+
+    @Override
+    public int realmGet$quantity() {
+        return quantity;
+    }
+
+    @Override
+    public void realmSet$brand(String brand) {
+        this.brand = brand;
+    }
+
+    @Override
+    public void realmSet$comments(String comments) {
+        this.comments = comments;
+    }
+
+    @Override
+    public void realmSet$deliveredQuantity(int deliveredQuantity) {
+        this.deliveredQuantity = deliveredQuantity;
+    }
+
+    @Override
+    public void realmSet$expectedReturnDate(Date expectedReturnDate) {
+        this.expectedReturnDate = expectedReturnDate;
+    }
+
+    @Override
+    public void realmSet$model(String model) {
+        this.model = model;
+    }
+
+    @Override
+    public void realmSet$orderGuid(String orderGuid) {
+        this.orderGuid = orderGuid;
+    }
+
+    @Override
+    public void realmSet$quantity(int quantity) {
+        this.quantity = quantity;
     }
 }

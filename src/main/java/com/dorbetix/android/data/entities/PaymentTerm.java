@@ -5,9 +5,10 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_dorbetix_android_data_entities_PaymentTermRealmProxyInterface;
 
 /** Entity representing a payment method, cash, check, terms, etc*/
-public class PaymentTerm extends RealmObject
+public class PaymentTerm extends RealmObject implements com_dorbetix_android_data_entities_PaymentTermRealmProxyInterface
 {
     @PrimaryKey
     @Expose
@@ -58,4 +59,60 @@ public class PaymentTerm extends RealmObject
     }
 
     public enum PaymentGeneralType { CASH, CHECK, TERMS }
+
+    public int getMethodType()
+    {
+        return realmGet$methodType();
+    }
+
+    /**
+     * On an unmanaged instance, these accessors just read and write the fields.
+     */
+    @Override
+    public int realmGet$methodType()
+    {
+        return methodType;
+    }
+
+    @Override
+    public int realmGet$paymentTermId()
+    {
+        return paymentTermId;
+    }
+
+    @Override
+    public String realmGet$termCode()
+    {
+        return termCode;
+    }
+
+    @Override
+    public String realmGet$termName()
+    {
+        return termName;
+    }
+
+    @Override
+    public void realmSet$methodType(int methodType)
+    {
+        this.methodType = methodType;
+    }
+
+    @Override
+    public void realmSet$paymentTermId(int paymentTermId)
+    {
+        this.paymentTermId = paymentTermId;
+    }
+
+    @Override
+    public void realmSet$termCode(String termCode)
+    {
+        this.termCode = termCode;
+    }
+
+    @Override
+    public void realmSet$termName(String termName)
+    {
+        this.termName = termName;
+    }
 }

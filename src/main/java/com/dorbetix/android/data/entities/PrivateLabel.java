@@ -4,11 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_dorbetix_android_data_entities_PrivateLabelRealmProxyInterface;
 
 /**
  * This class has no primary key, so rows are not kept unique by privateLabelGuid.
  */
-public class PrivateLabel extends RealmObject
+public class PrivateLabel extends RealmObject implements com_dorbetix_android_data_entities_PrivateLabelRealmProxyInterface
 {
     @Expose
     @SerializedName("PrivateLabelGuid")
@@ -99,5 +100,193 @@ public class PrivateLabel extends RealmObject
         builder.append(receiptFooterLine3).append("\n");
         builder.append(receiptFooterLine4);
         return builder.toString();
+    }
+
+    public String getLogoContents()
+    {
+        return realmGet$logoContents();
+    }
+
+    /**
+     * On an unmanaged instance, these accessors just read and write the fields.
+     */
+    @Override
+    public String realmGet$logoContents()
+    {
+        return logoContents;
+    }
+
+    @Override
+    public String realmGet$logoName()
+    {
+        return logoName;
+    }
+
+    @Override
+    public String realmGet$privateLabelGuid()
+    {
+        return privateLabelGuid;
+    }
+
+    @Override
+    public String realmGet$receiptFooterLine1()
+    {
+        return receiptFooterLine1;
+    }
+
+    @Override
+    public String realmGet$receiptFooterLine2()
+    {
+        return receiptFooterLine2;
+    }
+
+    @Override
+    public String realmGet$receiptFooterLine3()
+    {
+        return receiptFooterLine3;
+    }
+
+    @Override
+    public String realmGet$receiptFooterLine4()
+    {
+        return receiptFooterLine4;
+    }
+
+    @Override
+    public String realmGet$receiptHeaderLine1()
+    {
+        return receiptHeaderLine1;
+    }
+
+    @Override
+    public String realmGet$receiptHeaderLine2()
+    {
+        return receiptHeaderLine2;
+    }
+
+    @Override
+    public String realmGet$receiptHeaderLine3()
+    {
+        return receiptHeaderLine3;
+    }
+
+    @Override
+    public String realmGet$receiptHeaderLine4()
+    {
+        return receiptHeaderLine4;
+    }
+
+    @Override
+    public String realmGet$receiptHeaderLine5()
+    {
+        return receiptHeaderLine5;
+    }
+
+    @Override
+    public String realmGet$receiptHeaderLine6()
+    {
+        return receiptHeaderLine6;
+    }
+
+    @Override
+    public String realmGet$receiptNumberPrefix()
+    {
+        return receiptNumberPrefix;
+    }
+
+    @Override
+    public String realmGet$receiptNumberSuffix()
+    {
+        return receiptNumberSuffix;
+    }
+
+    @Override
+    public void realmSet$logoContents(String logoContents)
+    {
+        this.logoContents = logoContents;
+    }
+
+    @Override
+    public void realmSet$logoName(String logoName)
+    {
+        this.logoName = logoName;
+    }
+
+    @Override
+    public void realmSet$privateLabelGuid(String privateLabelGuid)
+    {
+        this.privateLabelGuid = privateLabelGuid;
+    }
+
+    @Override
+    public void realmSet$receiptFooterLine1(String receiptFooterLine1)
+    {
+        this.receiptFooterLine1 = receiptFooterLine1;
+    }
+
+    @Override
+    public void realmSet$receiptFooterLine2(String receiptFooterLine2)
+    {
+        this.receiptFooterLine2 = receiptFooterLine2;
+    }
+
+    @Override
+    public void realmSet$receiptFooterLine3(String receiptFooterLine3)
+    {
+        this.receiptFooterLine3 = receiptFooterLine3;
+    }
+
+    @Override
+    public void realmSet$receiptFooterLine4(String receiptFooterLine4)
+    {
+        this.receiptFooterLine4 = receiptFooterLine4;
+    }
+
+    @Override
+    public void realmSet$receiptHeaderLine1(String receiptHeaderLine1)
+    {
+        this.receiptHeaderLine1 = receiptHeaderLine1;
+    }
+
+    @Override
+    public void realmSet$receiptHeaderLine2(String receiptHeaderLine2)
+    {
+        this.receiptHeaderLine2 = receiptHeaderLine2;
+    }
+
+    @Override
+    public void realmSet$receiptHeaderLine3(String receiptHeaderLine3)
+    {
+        this.receiptHeaderLine3 = receiptHeaderLine3;
+    }
+
+    @Override
+    public void realmSet$receiptHeaderLine4(String receiptHeaderLine4)
+    {
+        this.receiptHeaderLine4 = receiptHeaderLine4;
+    }
+
+    @Override
+    public void realmSet$receiptHeaderLine5(String receiptHeaderLine5)
+    {
+        this.receiptHeaderLine5 = receiptHeaderLine5;
+    }
+
+    @Override
+    public void realmSet$receiptHeaderLine6(String receiptHeaderLine6)
+    {
+        this.receiptHeaderLine6 = receiptHeaderLine6;
+    }
+
+    @Override
+    public void realmSet$receiptNumberPrefix(String receiptNumberPrefix)
+    {
+        this.receiptNumberPrefix = receiptNumberPrefix;
+    }
+
+    @Override
+    public void realmSet$receiptNumberSuffix(String receiptNumberSuffix)
+    {
+        this.receiptNumberSuffix = receiptNumberSuffix;
     }
 }

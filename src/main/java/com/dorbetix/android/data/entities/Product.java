@@ -6,8 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_dorbetix_android_data_entities_ProductRealmProxyInterface;
 
-public class Product extends RealmObject
+public class Product extends RealmObject implements com_dorbetix_android_data_entities_ProductRealmProxyInterface
 {
     /**
      * Products are unique by guid.
@@ -146,5 +147,256 @@ public class Product extends RealmObject
                 return tier1Price;
             }
         }
+    }
+
+    public int getInventoryUnits()
+    {
+        return realmGet$inventoryUnits();
+    }
+
+    public String getName()
+    {
+        return realmGet$name();
+    }
+
+    public String getProductCode()
+    {
+        return realmGet$productCode();
+    }
+
+    public String getProductGuid()
+    {
+        return realmGet$productGuid();
+    }
+
+    /**
+     * On an unmanaged instance, these accessors just read and write the fields.
+     */
+    @Override
+    public RealmList<Batch> realmGet$batch()
+    {
+        return batch;
+    }
+
+    @Override
+    public int realmGet$inventoryUnits()
+    {
+        return inventoryUnits;
+    }
+
+    @Override
+    public boolean realmGet$isTaxable()
+    {
+        return isTaxable;
+    }
+
+    @Override
+    public String realmGet$name()
+    {
+        return name;
+    }
+
+    @Override
+    public String realmGet$parentProductGuid()
+    {
+        return parentProductGuid;
+    }
+
+    @Override
+    public String realmGet$productCode()
+    {
+        return productCode;
+    }
+
+    @Override
+    public String realmGet$productGuid()
+    {
+        return productGuid;
+    }
+
+    @Override
+    public double realmGet$retailPrice()
+    {
+        return retailPrice;
+    }
+
+    @Override
+    public int realmGet$sortGroup()
+    {
+        return sortGroup;
+    }
+
+    @Override
+    public double realmGet$tier10Price()
+    {
+        return tier10Price;
+    }
+
+    @Override
+    public double realmGet$tier1Price()
+    {
+        return tier1Price;
+    }
+
+    @Override
+    public double realmGet$tier2Price()
+    {
+        return tier2Price;
+    }
+
+    @Override
+    public double realmGet$tier3Price()
+    {
+        return tier3Price;
+    }
+
+    @Override
+    public double realmGet$tier4Price()
+    {
+        return tier4Price;
+    }
+
+    @Override
+    public double realmGet$tier5Price()
+    {
+        return tier5Price;
+    }
+
+    @Override
+    public double realmGet$tier6Price()
+    {
+        return tier6Price;
+    }
+
+    @Override
+    public double realmGet$tier7Price()
+    {
+        return tier7Price;
+    }
+
+    @Override
+    public double realmGet$tier8Price()
+    {
+        return tier8Price;
+    }
+
+    @Override
+    public double realmGet$tier9Price()
+    {
+        return tier9Price;
+    }
+
+    @Override
+    public void realmSet$batch(RealmList<Batch> batch)
+    {
+        this.batch = batch;
+    }
+
+    @Override
+    public void realmSet$inventoryUnits(int inventoryUnits)
+    {
+        this.inventoryUnits = inventoryUnits;
+    }
+
+    @Override
+    public void realmSet$isTaxable(boolean isTaxable)
+    {
+        this.isTaxable = isTaxable;
+    }
+
+    @Override
+    public void realmSet$name(String name)
+    {
+        this.name = name;
+    }
+
+    @Override
+    public void realmSet$parentProductGuid(String parentProductGuid)
+    {
+        this.parentProductGuid = parentProductGuid;
+    }
+
+    @Override
+    public void realmSet$productCode(String productCode)
+    {
+        this.productCode = productCode;
+    }
+
+    @Override
+    public void realmSet$productGuid(String productGuid)
+    {
+        this.productGuid = productGuid;
+    }
+
+    @Override
+    public void realmSet$retailPrice(double retailPrice)
+    {
+        this.retailPrice = retailPrice;
+    }
+
+    @Override
+    public void realmSet$sortGroup(int sortGroup)
+    {
+        this.sortGroup = sortGroup;
+    }
+
+    @Override
+    public void realmSet$tier10Price(double tier10Price)
+    {
+        this.tier10Price = tier10Price;
+    }
+
+    @Override
+    public void realmSet$tier1Price(double tier1Price)
+    {
+        this.tier1Price = tier1Price;
+    }
+
+    @Override
+    public void realmSet$tier2Price(double tier2Price)
+    {
+        this.tier2Price = tier2Price;
+    }
+
+    @Override
+    public void realmSet$tier3Price(double tier3Price)
+    {
+        this.tier3Price = tier3Price;
+    }
+
+    @Override
+    public void realmSet$tier4Price(double tier4Price)
+    {
+        this.tier4Price = tier4Price;
+    }
+
+    @Override
+    public void realmSet$tier5Price(double tier5Price)
+    {
+        this.tier5Price = tier5Price;
+    }
+
+    @Override
+    public void realmSet$tier6Price(double tier6Price)
+    {
+        this.tier6Price = tier6Price;
+    }
+
+    @Override
+    public void realmSet$tier7Price(double tier7Price)
+    {
+        this.tier7Price = tier7Price;
+    }
+
+    @Override
+    public void realmSet$tier8Price(double tier8Price)
+    {
+        this.tier8Price = tier8Price;
+    }
+
+    @Override
+    public void realmSet$tier9Price(double tier9Price)
+    {
+        this.tier9Price = tier9Price;
     }
 }

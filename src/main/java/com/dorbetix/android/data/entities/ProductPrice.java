@@ -4,11 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_dorbetix_android_data_entities_ProductPriceRealmProxyInterface;
 
 import java.math.BigDecimal;
 
 /** The price of a product for a customer */
-public class ProductPrice extends RealmObject
+public class ProductPrice extends RealmObject implements com_dorbetix_android_data_entities_ProductPriceRealmProxyInterface
 {
     /**
      * This class has no primary key, so the same product and customer pair can be stored more than
@@ -68,5 +69,140 @@ public class ProductPrice extends RealmObject
         BigDecimal priceBd = new BigDecimal(price);
         BigDecimal surchargeBigDecimal = new BigDecimal(privateLabelSurcharge);
         return priceBd.add(surchargeBigDecimal).doubleValue();
+    }
+
+    /**
+     * On an unmanaged instance, these accessors just read and write the fields.
+     */
+    @Override
+    public String realmGet$customerGuid()
+    {
+        return customerGuid;
+    }
+
+    @Override
+    public boolean realmGet$isTaxable()
+    {
+        return isTaxable;
+    }
+
+    @Override
+    public String realmGet$locationGuid()
+    {
+        return locationGuid;
+    }
+
+    @Override
+    public double realmGet$price()
+    {
+        return price;
+    }
+
+    @Override
+    public String realmGet$priceBasis()
+    {
+        return priceBasis;
+    }
+
+    @Override
+    public int realmGet$pricingTier()
+    {
+        return pricingTier;
+    }
+
+    @Override
+    public double realmGet$privateLabelSurcharge()
+    {
+        return privateLabelSurcharge;
+    }
+
+    @Override
+    public String realmGet$productCode()
+    {
+        return productCode;
+    }
+
+    @Override
+    public String realmGet$productGuid()
+    {
+        return productGuid;
+    }
+
+    @Override
+    public String realmGet$productName()
+    {
+        return productName;
+    }
+
+    @Override
+    public String realmGet$taxableBasis()
+    {
+        return taxableBasis;
+    }
+
+    @Override
+    public void realmSet$customerGuid(String customerGuid)
+    {
+        this.customerGuid = customerGuid;
+    }
+
+    @Override
+    public void realmSet$isTaxable(boolean isTaxable)
+    {
+        this.isTaxable = isTaxable;
+    }
+
+    @Override
+    public void realmSet$locationGuid(String locationGuid)
+    {
+        this.locationGuid = locationGuid;
+    }
+
+    @Override
+    public void realmSet$price(double price)
+    {
+        this.price = price;
+    }
+
+    @Override
+    public void realmSet$priceBasis(String priceBasis)
+    {
+        this.priceBasis = priceBasis;
+    }
+
+    @Override
+    public void realmSet$pricingTier(int pricingTier)
+    {
+        this.pricingTier = pricingTier;
+    }
+
+    @Override
+    public void realmSet$privateLabelSurcharge(double privateLabelSurcharge)
+    {
+        this.privateLabelSurcharge = privateLabelSurcharge;
+    }
+
+    @Override
+    public void realmSet$productCode(String productCode)
+    {
+        this.productCode = productCode;
+    }
+
+    @Override
+    public void realmSet$productGuid(String productGuid)
+    {
+        this.productGuid = productGuid;
+    }
+
+    @Override
+    public void realmSet$productName(String productName)
+    {
+        this.productName = productName;
+    }
+
+    @Override
+    public void realmSet$taxableBasis(String taxableBasis)
+    {
+        this.taxableBasis = taxableBasis;
     }
 }

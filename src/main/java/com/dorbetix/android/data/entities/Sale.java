@@ -264,6 +264,26 @@ public class Sale extends RealmObject implements com_dorbetix_android_data_entit
         deleteFromRealm();
     }
 
+    public boolean getIsPodVoided() {
+        return realmGet$isPodVoided();
+    }
+
+    public void setIsPodVoided(boolean isPodVoided) {
+        realmSet$isPodVoided(isPodVoided);
+    }
+
+    public String getLocationGuid() {
+        return realmGet$locationGuid();
+    }
+
+    public String getStopGuid() {
+        return realmGet$stopGuid();
+    }
+
+    public void setStopGuid(String stopGuid) {
+        realmSet$stopGuid(stopGuid);
+    }
+
     @Override
     public String realmGet$comments() {
         return comments;

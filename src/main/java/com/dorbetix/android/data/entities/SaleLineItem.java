@@ -142,6 +142,22 @@ public class SaleLineItem extends RealmObject
         realmSet$sellPrice(sellPrice);
     }
 
+    public long getDbId() {
+        return realmGet$dbId();
+    }
+
+    public void setDbId(long dbId) {
+        realmSet$dbId(dbId);
+    }
+
+    public String getProductGuid() {
+        return realmGet$productGuid();
+    }
+
+    public String getProductName() {
+        return realmGet$productName();
+    }
+
     @Override
     public String realmGet$batchGuid() {
         return batchGuid;

@@ -71,6 +71,42 @@ public class SaleSurcharge extends RealmObject
         realmSet$lineTotal(lineTotal);
     }
 
+    public double getAmount() {
+        return realmGet$amount();
+    }
+
+    public void setAmount(double amount) {
+        realmSet$amount(amount);
+    }
+
+    public long getDbId() {
+        return realmGet$dbId();
+    }
+
+    public void setDbId(long dbId) {
+        realmSet$dbId(dbId);
+    }
+
+    public void setLineTotal(double lineTotal) {
+        realmSet$lineTotal(lineTotal);
+    }
+
+    public void setSurchargeId(long surchargeId) {
+        realmSet$surchargeId(surchargeId);
+    }
+
+    public double getTax() {
+        return realmGet$tax();
+    }
+
+    public void setTax(double tax) {
+        realmSet$tax(tax);
+    }
+
+    public void setTaxable(boolean isTaxable) {
+        realmSet$isTaxable(isTaxable);
+    }
+
     @Override
     public double realmGet$amount() {
         return amount;

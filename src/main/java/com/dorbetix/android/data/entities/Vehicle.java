@@ -31,6 +31,14 @@ public class Vehicle extends RealmObject implements com_dorbetix_android_data_en
         }
     }
 
+    public String getVehicleGuid() {
+        return realmGet$vehicleGuid();
+    }
+
+    public String getVehicleNumber() {
+        return realmGet$vehicleNumber();
+    }
+
     /**
      * On an unmanaged instance, these accessors just read and write the public fields.
      */

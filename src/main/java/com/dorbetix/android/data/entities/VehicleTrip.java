@@ -138,6 +138,18 @@ public class VehicleTrip extends RealmObject
         this.deleteFromRealm();
     }
 
+    public void setDriverGuid(String driverGuid) {
+        realmSet$driverGuid(driverGuid);
+    }
+
+    public void setIsStartSynced(boolean isStartSynced) {
+        realmSet$isStartSynced(isStartSynced);
+    }
+
+    public void setVehicleGuid(String vehicleGuid) {
+        realmSet$vehicleGuid(vehicleGuid);
+    }
+
     @Override
     public Date realmGet$checkInTime() {
         return checkInTime;

@@ -370,6 +370,46 @@ public class VehicleTripStop extends RealmObject
         realmSet$completedOrder(completedOrder);
     }
 
+    public String getLocationGuid() {
+        return realmGet$locationGuid();
+    }
+
+    public String getRefusedDeliveryBy() {
+        return realmGet$refusedDeliveryBy();
+    }
+
+    public String getRouteStopGuid() {
+        return realmGet$routeStopGuid();
+    }
+
+    public Date getStopArrival() {
+        return realmGet$stopArrival();
+    }
+
+    public Date getStopDeparture() {
+        return realmGet$stopDeparture();
+    }
+
+    public String getTripGuid() {
+        return realmGet$tripGuid();
+    }
+
+    public boolean isNoDeliveryNeeded() {
+        return realmGet$isNoDeliveryNeeded();
+    }
+
+    public boolean isRefusedDelivery() {
+        return realmGet$refusedDelivery();
+    }
+
+    public boolean isServiceCall() {
+        return realmGet$isServiceCall();
+    }
+
+    public void setSynced(boolean isSynced) {
+        realmSet$isSynced(isSynced);
+    }
+
     @Override
     public String realmGet$completedOrder() {
         return completedOrder;

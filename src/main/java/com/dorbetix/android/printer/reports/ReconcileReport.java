@@ -180,7 +180,6 @@ public class ReconcileReport extends BaseReport {
      * Missing data does not stop the report. Each failed lookup logs an error, clears
      * isCompleteData and leaves its part out, and the body is still added as the single body part.
      */
-    @Override
     public void initContents() {
         trip = vehicleTripRepository.loadVehicleTripByGuid(tripGuid);
         if (trip != null) {

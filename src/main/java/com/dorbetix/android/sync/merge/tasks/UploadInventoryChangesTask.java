@@ -17,6 +17,7 @@ import io.realm.RealmResults;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -73,7 +74,7 @@ public class UploadInventoryChangesTask extends NetworkTask<Void> {
 
     private void uploadNewTruckInventoryItems(Realm realm) throws ServerException, IOException {
 
-        List<String> vehicleGuids = inventoryRepository.loadVehicleGuidsWithNotCreatedInventoryItems();
+        Set<String> vehicleGuids = inventoryRepository.loadVehicleGuidsWithNotCreatedInventoryItems();
 
         for (String vehicleGuid : vehicleGuids) {
 
@@ -120,8 +121,8 @@ public class UploadInventoryChangesTask extends NetworkTask<Void> {
         List<InventoryItem> editedInventoryItems = inventoryRepository.loadEditedNotSyncedInventoryList();
 
         if (editedInventoryItems != null && editedInventoryItems.size() > 0) {
-            Call<ResponseBody> updateCall = apiController.updateVehicleInventory(editedInventoryItems);
-            Response<ResponseBody> callResponse = updateCall.execute();
+            Call<Void> updateCall = apiController.updateVehicleInventory(editedInventoryItems);
+            Response<Void> callResponse = updateCall.execute();
 
             if (callResponse.isSuccessful()) {
                 // Index i addresses the same item in the unmanaged copies and in the managed list.

@@ -80,8 +80,8 @@ public class UploadLocationGeocodesTask extends NetworkTask<GeoCode> {
         // A null list means nothing is uploaded.
         if (editedLocations != null) {
             for (Location location : editedLocations) {
-                Call<ResponseBody> updateGeocodeCall = apiController.updateGeoCode(imeiNumber, location.getLocationGuid(), realm.copyFromRealm(location).getNewGeocode());
-                Response<ResponseBody> callResponse = updateGeocodeCall.execute();
+                Call<Void> updateGeocodeCall = apiController.updateGeoCode(imeiNumber, location.getLocationGuid(), realm.copyFromRealm(location).getNewGeocode());
+                Response<Void> callResponse = updateGeocodeCall.execute();
                 if (callResponse.isSuccessful()) {
                     // Set on the managed object, so the change commits with this task's
                     // transaction.

@@ -115,9 +115,9 @@ public class UploadTasksChangesTask extends NetworkTask<Void> {
 
             TaskStatus createdTaskStatus = viewedTaskStatuses.get(i);
 
-            Call<ResponseBody> apiCall = apiController.updateTaskStatus(createdTaskStatus.getTaskGuid(), createdTaskStatus, false);
+            Call<Void> apiCall = apiController.updateTaskStatus(createdTaskStatus.getTaskGuid(), createdTaskStatus, false);
 
-            Response<ResponseBody> callResponse = apiCall.execute();
+            Response<Void> callResponse = apiCall.execute();
             if (callResponse.isSuccessful()) {
                 TaskStatus syncedStatus = realm.copyFromRealm(createdTaskStatus);
                 syncedStatus.setViewStatusSynced(true);
@@ -135,9 +135,9 @@ public class UploadTasksChangesTask extends NetworkTask<Void> {
 
             TaskStatus createdTaskStatus = completedTaskStatuses.get(i);
 
-            Call<ResponseBody> apiCall = apiController.updateTaskStatus(createdTaskStatus.getTaskGuid(), createdTaskStatus, true);
+            Call<Void> apiCall = apiController.updateTaskStatus(createdTaskStatus.getTaskGuid(), createdTaskStatus, true);
 
-            Response<ResponseBody> callResponse = apiCall.execute();
+            Response<Void> callResponse = apiCall.execute();
             if (callResponse.isSuccessful()) {
                 TaskStatus syncedStatus = realm.copyFromRealm(createdTaskStatus);
                 syncedStatus.setCompleteStatusSynced(true);

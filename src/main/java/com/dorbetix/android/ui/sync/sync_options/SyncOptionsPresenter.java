@@ -54,7 +54,7 @@ public class SyncOptionsPresenter implements
         // On success, emergency mode is cleared before the sync starts. On failure, the indicator
         // hides, an error shows, and emergency mode stays on.
         compositeDisposable.add(SyncUtils
-                .isServerReachable("https://api.example")
+                .isServerReachable(System.getProperty("api.url", com.dorbetix.android.BuildConfig.API_URL))
                 .doOnSubscribe(disposable -> view.showLoadingIndicator(R.string.dialog_string_reconnect))
                 .subscribe(() -> {
                     sessionManager.setEmergencyMode(false);

@@ -206,7 +206,7 @@ public class CustomersPresenter implements CustomersContract.Presenter {
             compositeDisposable = new CompositeDisposable();
         }
 
-        final Disposable message = SyncUtils.isServerReachable("https://sync-server.example")
+        final Disposable message = SyncUtils.isServerReachable(System.getProperty("api.url", "https://sync-server.example"))
                 .doOnSubscribe(disposable -> {
                     view.showLoadingIndicator(R.string.dialog_string_reconnect);
                 })

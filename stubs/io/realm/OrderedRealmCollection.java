@@ -1,0 +1,9 @@
+// Stand-in for Realm (io.realm): its native core cannot load on this JVM. An in-memory object
+// store with only the members this app calls.
+package io.realm;
+
+import java.util.List;
+
+public interface OrderedRealmCollection<E> extends List<E> {
+    boolean isValid();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Realm (io.realm): its native core cannot load on this JVM. An in-memory object
+// store with only the members this app calls.
+package io.realm;
+
+public interface RealmMigration {
+    void migrate(DynamicRealm realm, long oldVersion, long newVersion);
+}
