@@ -507,7 +507,17 @@ public class ApiServer implements HttpHandler {
             placed.addProperty("InForMaintenance", false);
             return null;
         }
-        if (is("GET", "/Merchandisers/services")) return t("merchandiser_services");
+        if (is("GET", "/Merchandisers/services")) {
+            // The latest service of each merchandiser.
+            Map<String, JsonObject> latest = new LinkedHashMap<>();
+            for (JsonObject service : list(t("merchandiser_services"))) {
+                JsonObject known = latest.get(s(service, "MerchandiserGuid"));
+                if (known == null || s(known, "ServiceDate").compareTo(s(service, "ServiceDate")) < 0) {
+                    latest.put(s(service, "MerchandiserGuid"), service);
+                }
+            }
+            return gson.toJsonTree(latest.values());
+        }
         if (is("GET", "/Merchandisers/location_details")) return t("merchandiser_locations");
         if (is("GET", "/Merchandisers")) return t("merchandisers");
         if (is("GET", "/Merchandisers/*")) return one("merchandisers", "MerchandiserGuid", p[0]);

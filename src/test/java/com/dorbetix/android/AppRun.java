@@ -3,10 +3,13 @@ package com.dorbetix.android;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.IntentService;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +18,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dorbetix.android.app.DorbeTixApp;
+import com.dorbetix.android.app.di.AppComponent;
+import com.dorbetix.android.app.prefs.LicenseManager;
+import com.dorbetix.android.sync.SyncService;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -22,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Date;
 
 import api.ApiServer;
 
@@ -47,6 +58,15 @@ public final class AppRun {
         return server;
     }
 
+    /**
+     * What Android does when it starts the app's process: the stand-in server is up, and the content providers of
+     * the merged manifest (Firebase's initialiser) are created. Call first in every run.
+     */
+    public static ApiServer boot() throws IOException {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.dorbetix.android.firebaseinitprovider");
+        return server();
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -57,6 +77,60 @@ public final class AppRun {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.CALL_PHONE);
+    }
+
+    public static AppComponent component() {
+        return ((DorbeTixApp) app()).getAppComponent();
+    }
+
+    /** The hardware id (ANDROID_ID) of this device. */
+    public static final String DEVICE_ID = "a1b2c3d4e5f60789";
+    public static final String LICENSE_CODE = "AB12CD34";
+
+    /**
+     * What a finished activation and initial sync leave behind (the licence gates read these): the licence stays
+     * as the licence screen stored it; nothing here is checked by the app any other way.
+     */
+    public static void seedActivation(boolean initSyncDone) {
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        LicenseManager licence = component().getLicensePrefs();
+        licence.saveLicenseCode(LICENSE_CODE);
+        licence.saveLicenseGuid("11111111-2222-3333-4444-555555555555");
+        licence.saveAuthorization("Bearer seeded");
+        licence.saveDeviceGuid("66666666-7777-8888-9999-000000000000");
+        licence.saveDeviceId(201);
+        licence.saveDeviceName("Truck tablet");
+        licence.saveLastKnownDeviceId(DEVICE_ID);
+        licence.saveLicenseActive(true);
+        component().getSyncManager().saveInitSyncDone(initSyncDone);
+        if (initSyncDone) {
+            component().getSyncManager().saveLastSyncDate(new Date());
+        }
+    }
+
+    /**
+     * The initial sync as InitSyncPresenter starts it once its licence check has passed: every dataset comes down
+     * from the stand-in into the local store.
+     */
+    public static void initSync() throws Exception {
+        app().startService(new Intent(app(), SyncService.class).setAction(SyncService.ACTION_INIT_SYNC_DATA));
+        runStartedServices();
+    }
+
+    /** Starts each service the app has started and waits until it has finished its work. */
+    @SuppressWarnings("unchecked")
+    public static void runStartedServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Service service = Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
+            long end = System.currentTimeMillis() + 60000;
+            while (service instanceof IntentService && !shadowOf(service).isStoppedBySelf() && System.currentTimeMillis() < end) {
+                idle();
+                Thread.sleep(20);
+            }
+            idle();
+        }
     }
 
     public static void idle() {

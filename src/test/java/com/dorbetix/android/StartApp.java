@@ -21,7 +21,7 @@ import java.io.File;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        AppRun.server();
+        AppRun.boot();
         AppRun.grantPermissions();
         Activity shown = AppRun.launch(DispatchActivity.class);
         System.out.println(AppRun.describe(shown));
