@@ -217,6 +217,10 @@ public class LicenceJobsTest {
         assertEquals(rows("trips").count() + 1, count(realm, VehicleTrip.class));
         assertEquals(rows("trip_stops").count() + stopless, count(realm, VehicleTripStop.class));
         assertEquals(1001, AppRun.component().getSessionManager().getNextReceiptNumber());
+        for (Customer c : realm.where(Customer.class).findAll()) { // each customer holds its active locations
+            assertEquals(rows("locations").filter(r -> r.get("IsActive").getAsBoolean()
+                    && c.getCustomerGuid().equals(r.get("CustomerGuid").getAsString())).count(), c.getLocations().size());
+        }
 
         click(a, R.id.ibtn_right);
         SyncManager sync = AppRun.component().getSyncManager();
