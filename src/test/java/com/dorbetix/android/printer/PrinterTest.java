@@ -3,6 +3,10 @@ package com.dorbetix.android.printer;
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothSocket;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,10 +28,14 @@ import com.zebra.sdk.comm.BluetoothConnection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import io.realm.Realm;
@@ -104,6 +112,24 @@ public class PrinterTest {
         assertTrue((String) texts.get(0), ((String) texts.get(0)).contains("{center}THE NEXT SALE NUMBER WILL BE{br}"));
         assertTrue(((String) texts.get(0)).contains("{center}{b}{h}{w}4711{br}"));
         assertEquals("{reset}CRD 1.2.33{br}", texts.get(1));
+    }
+
+    @Test
+    public void printerThatCannotBeReachedShowsThePrintError() throws Exception {
+        String address = "00:11:22:33:44:03";
+        loggedInWithPrinter(PrinterManager.PrinterProducer.DPP, address);
+        // The printer is switched off: its serial port cannot be opened.
+        BluetoothSocket port = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
+                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        shadowOf(port).setConnectException(new IOException("Printer is off"));
+        port.close();
+        Printer.printed().clear();
+        pressInAbout(R.id.ibtn_print);
+
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(AppRun.app().getString(R.string.print_error), message.getText().toString());
+        assertTrue(Printer.printed().isEmpty());
     }
 
     @Test

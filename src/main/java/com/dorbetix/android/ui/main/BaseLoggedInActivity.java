@@ -474,7 +474,7 @@ public abstract class BaseLoggedInActivity extends BaseActivity {
 
         @Override public void onPrintError(final Exception exception) {
           LogWrapper.logDebug(LOG_TAG, "Error while printing");
-          showMessage(R.string.message_string_title_error, R.string.print_error);
+          runOnUiThread(() -> showMessage(R.string.message_string_title_error, R.string.print_error));
         }
       };
       // The printer is kept in a field so it outlives this method while the print runs. Print
