@@ -17,6 +17,7 @@ import com.dorbetix.android.services.localization.LocalizationChangeReceiver;
 import com.dorbetix.android.sync.job.NetworkChangeReceiver;
 import com.dorbetix.android.ui.authorization.AuthorizationActivity;
 import com.dorbetix.android.ui.authorization.license.LicenseFragment;
+import com.dorbetix.android.ui.login.LoginActivity;
 import com.dorbetix.android.ui.main.DispatchActivity;
 import com.gun0912.tedpermission.TedPermissionActivity;
 
@@ -98,5 +99,17 @@ public class AppStartTest {
         assertTrue(((TextView) shown.findViewById(R.id.tv_hardware_device_id)).getText().toString()
                 .startsWith("Current Device Id:"));
         assertEquals(View.GONE, shown.findViewById(R.id.extended_form_container).getVisibility());
+    }
+
+    @Test
+    public void startPassesTheLicenceGateOnlyForTheActivatedDevice() throws Exception {
+        AppRun.boot();
+        AppRun.grantPermissions();
+        AppRun.seedActivation(true);
+        assertTrue(AppRun.launch(DispatchActivity.class) instanceof LoginActivity);
+
+        // The licence was activated on another device id: back to the licence screen.
+        AppRun.component().getLicensePrefs().saveLastKnownDeviceId("0f0e0d0c0b0a0908");
+        assertTrue(AppRun.launch(DispatchActivity.class) instanceof AuthorizationActivity);
     }
 }
