@@ -125,6 +125,34 @@ public class DataLayerTest {
     }
 
     @Test
+    public void deletingAnUploadedStopDeletesItsSaleWithEveryChildAndNothingElse() {
+        Realm realm = Realm.getDefaultInstance();
+        Sale sale = saleWithChildren();
+        sale.getSaleLineItems().get(1).realmSet$dbId(1);
+        sale.setSaleGuid("gone");
+        VehicleTripStop stop = new VehicleTripStop("trip", "rs-1", "loc-1");
+        stop.setSale(sale);
+        new VehicleTripStopRepository(realm).addOrUpdate(stop);
+        Sale other = sale("kept", null, false);
+        SaleLineItem otherItem = new SaleLineItem();
+        otherItem.realmSet$dbId(2);
+        other.addSaleLineItem(otherItem);
+        new SaleRepository(realm).addOrUpdate(other);
+        assertEquals(3, realm.where(SaleLineItem.class).findAll().size());
+
+        realm.beginTransaction();
+        realm.where(VehicleTripStop.class).findFirst().cascadeDelete();
+        realm.commitTransaction();
+        assertEquals(0, realm.where(VehicleTripStop.class).findAll().size());
+        assertEquals("kept", realm.where(Sale.class).findAll().get(0).getSaleGuid());
+        assertEquals(1, realm.where(Sale.class).findAll().size());
+        assertEquals(2, realm.where(SaleLineItem.class).findFirst().realmGet$dbId());
+        assertEquals(1, realm.where(SaleLineItem.class).findAll().size());
+        assertEquals(0, realm.where(SaleSurcharge.class).findAll().size() + realm.where(SaleSignature.class).findAll().size()
+                + realm.where(PodImage.class).findAll().size());
+    }
+
+    @Test
     public void saleIsPostedUnderSaleWithSnakeCaseKeys() throws Exception {
         Sale sale = sale("g", "stop-7", false);
         sale.realmSet$receiptNumber("R-100");
