@@ -48,7 +48,7 @@ public class ApiTest {
 
     @Test
     public void listSinceLastSyncHoldsOnlyRowsChangedAfterIt() throws Exception {
-        AppRun.boot();
+        ApiServer server = AppRun.boot();
         AppRun.seedActivation(true);
         DorbeTixAPI api = AppRun.component().getAPIController();
         SyncManager sync = AppRun.component().getSyncManager();
@@ -63,7 +63,8 @@ public class ApiTest {
 
         // Before the init sync is done the whole list comes down.
         sync.saveInitSyncDone(false);
-        assertEquals(6, api.getAllLocations(sync.getLastUpdateDateString(false)).execute().body().size());
+        assertEquals(server.rows("locations").getAsJsonArray().size(),
+                api.getAllLocations(sync.getLastUpdateDateString(false)).execute().body().size());
     }
 
     @Test
