@@ -109,6 +109,8 @@ public abstract class ApiModule {
                 .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // Retrofit's own choice on Android, named so that enqueue callbacks reach the main thread on any host.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
     }
 
