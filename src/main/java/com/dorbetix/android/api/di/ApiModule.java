@@ -106,7 +106,6 @@ public abstract class ApiModule {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("api.url", com.dorbetix.android.BuildConfig.API_URL))
                 .client(httpClient)
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 // Retrofit's own choice on Android, named so that enqueue callbacks reach the main thread on any host.
