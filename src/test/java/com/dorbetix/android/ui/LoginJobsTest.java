@@ -1,6 +1,7 @@
 package com.dorbetix.android.ui;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +11,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dorbetix.android.AppRun;
 import com.dorbetix.android.R;
 import com.dorbetix.android.app.prefs.SessionManager;
+import com.dorbetix.android.data.entities.Location;
 import com.dorbetix.android.ui.authorization.AuthorizationActivity;
+import com.dorbetix.android.ui.main.customer.CustomerActivity;
 import com.dorbetix.android.ui.loader.TruckLoaderActivity;
 import com.dorbetix.android.ui.login.LoginActivity;
 import com.dorbetix.android.ui.main.DispatchActivity;
@@ -28,6 +32,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import io.realm.Realm;
 
 import java.util.Date;
 import java.util.List;
@@ -141,9 +147,16 @@ public class LoginJobsTest {
     /** Taps a button, then runs the login's server calls and sync until the next screen is asked for. */
     private Intent tapAndFollow(int button) throws Exception {
         view(button).performClick();
-        await(() -> calls().contains("POST /Settings/Login"));
+        await(() -> shadowOf(AppRun.app()).peekNextStartedService() != null);
         AppRun.runStartedServices();
         await(() -> shadowOf(AppRun.app()).peekNextStartedActivity() != null);
+        if (login.isFinishing()) {
+            // Android ends a finished screen; Robolectric leaves that to the test.
+            Instrumentation host = InstrumentationRegistry.getInstrumentation();
+            host.callActivityOnPause(login);
+            host.callActivityOnStop(login);
+            host.callActivityOnDestroy(login);
+        }
         return shadowOf(AppRun.app()).getNextStartedActivity();
     }
 
@@ -228,6 +241,16 @@ public class LoginJobsTest {
         assertNull(session().getUserSession().getDriverGuid());
         Activity shown = AppRun.launch(next);
         assertTrue(AppRun.describe(shown), shown instanceof DriverActivity);
+
+        // A guest opens a customer, but the delivery button starts nothing.
+        Location place = Realm.getDefaultInstance().where(Location.class).findFirst();
+        CustomerActivity.launchCustomer(shown, place, null);
+        shown = AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
+        AppRun.runStartedServices();
+        assertTrue(AppRun.describe(shown), shown instanceof CustomerActivity);
+        shown.findViewById(R.id.ibtn_delivery).performClick();
+        AppRun.idle();
+        assertNull(shadowOf(AppRun.app()).getNextStartedActivity());
     }
 
     @Test
@@ -298,6 +321,7 @@ public class LoginJobsTest {
                 + login.getString(R.string.message_new_application_version), message("NEW_APPLICATION_VERSION"));
         assertEquals(View.VISIBLE, dialog("NEW_APPLICATION_VERSION").getDialog().findViewById(R.id.ibtn_left).getVisibility());
         press("NEW_APPLICATION_VERSION", R.id.ibtn_left);
+        await(() -> shadowOf(AppRun.app()).peekNextStartedService() != null);
         AppRun.runStartedServices();
         await(() -> shadowOf(AppRun.app()).peekNextStartedActivity() != null);
         assertEquals(DriverActivity.class.getName(), shadowOf(AppRun.app()).getNextStartedActivity().getComponent().getClassName());
