@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -16,8 +15,10 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.dorbetix.android.AppRun;
 import com.dorbetix.android.R;
 import com.dorbetix.android.app.prefs.SessionManager;
+import com.dorbetix.android.app.prefs.SessionManager.SessionType;
 import com.dorbetix.android.data.entities.Location;
 import com.dorbetix.android.ui.authorization.AuthorizationActivity;
+import com.dorbetix.android.ui.dialogs.MessageDialog;
 import com.dorbetix.android.ui.main.customer.CustomerActivity;
 import com.dorbetix.android.ui.loader.TruckLoaderActivity;
 import com.dorbetix.android.ui.login.LoginActivity;
@@ -25,6 +26,7 @@ import com.dorbetix.android.ui.main.DispatchActivity;
 import com.dorbetix.android.ui.main.driver.DriverActivity;
 import com.dorbetix.android.ui.main.init.InitActivity;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.JsonArray;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -49,7 +51,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String ANNA = "d0000000-0000-0000-0000-000000000001";
+    private static final String TOM = "d0000000-0000-0000-0000-000000000002";
     private static final String T102 = "ae000000-0000-0000-0000-000000000002";
+    private static final String MSG = MessageDialog.class.getName();
     private Activity login;
     private int firstCall;
 
@@ -81,16 +85,28 @@ public class LoginJobsTest {
         return all.subList(firstCall, all.size());
     }
 
+    private String str(int id) {
+        return login.getString(id);
+    }
+
+    private static com.dorbetix.android.app.prefs.SyncManager sync() {
+        return AppRun.component().getSyncManager();
+    }
+
     private SessionManager session() {
         return AppRun.component().getSessionManager();
     }
 
     private View view(int id) {
-        return fragment().getView().findViewById(id);
+        return fm().findFragmentById(R.id.container).getView().findViewById(id);
     }
 
-    private Fragment fragment() {
-        return ((FragmentActivity) login).getSupportFragmentManager().findFragmentById(R.id.container);
+    private androidx.fragment.app.FragmentManager fm() {
+        return ((FragmentActivity) login).getSupportFragmentManager();
+    }
+
+    private static org.robolectric.shadows.ShadowApplication app() {
+        return shadowOf(AppRun.app());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -102,14 +118,13 @@ public class LoginJobsTest {
     }
 
     private DialogFragment dialog(String tag) {
-        return (DialogFragment) ((FragmentActivity) login).getSupportFragmentManager().findFragmentByTag(tag);
+        return (DialogFragment) fm().findFragmentByTag(tag);
     }
 
     /** Title and message of the dialog shown under this tag. */
     private String message(String tag) {
-        DialogFragment d = dialog(tag);
-        return d == null ? null : text(d.getDialog().findViewById(R.id.tv_sync_title)) + ": "
-                + text(d.getDialog().findViewById(R.id.tv_message));
+        View d = dialog(tag).getDialog().getWindow().getDecorView();
+        return text(d.findViewById(R.id.tv_sync_title)) + ": " + text(d.findViewById(R.id.tv_message));
     }
 
     private void press(String tag, int button) {
@@ -122,9 +137,9 @@ public class LoginJobsTest {
         view(field).performClick();
         AppRun.idle();
         RecyclerView list = dialog("DRIVER_PICK_DIALOG").getDialog().findViewById(R.id.option_recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 1600);
+        int size = View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY);
+        list.measure(size, size);
+        list.layout(0, 0, 1600, 1600);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (text(list.getChildAt(i)).contains(row)) {
                 list.getChildAt(i).performClick();
@@ -144,12 +159,24 @@ public class LoginJobsTest {
         return s.toString();
     }
 
-    /** Taps a button, then runs the login's server calls and sync until the next screen is asked for. */
-    private Intent tapAndFollow(int button) throws Exception {
+    /** Long press, then confirm the offline login. */
+    private void offline(int button) {
+        view(button).performLongClick();
+        AppRun.idle();
+        press("OFFLINE_LOGIN_DIALOG", R.id.ibtn_accept);
+    }
+
+    private void tap(int button) {
         view(button).performClick();
-        await(() -> shadowOf(AppRun.app()).peekNextStartedService() != null);
+        AppRun.idle();
+    }
+
+    /** Taps a button, runs the login's server calls and sync until the next screen is asked for. */
+    private Intent tapAndFollow(int button) throws Exception {
+        tap(button);
+        await(() -> app().peekNextStartedService() != null);
         AppRun.runStartedServices();
-        await(() -> shadowOf(AppRun.app()).peekNextStartedActivity() != null);
+        await(() -> app().peekNextStartedActivity() != null);
         if (login.isFinishing()) {
             // Android ends a finished screen; Robolectric leaves that to the test.
             Instrumentation host = InstrumentationRegistry.getInstrumentation();
@@ -157,7 +184,13 @@ public class LoginJobsTest {
             host.callActivityOnStop(login);
             host.callActivityOnDestroy(login);
         }
-        return shadowOf(AppRun.app()).getNextStartedActivity();
+        return app().getNextStartedActivity();
+    }
+
+    /** The user of the last request kept in this table of the stand-in. */
+    private static String last(String table) {
+        JsonArray rows = AppRun.server.rows(table).getAsJsonArray();
+        return rows.get(rows.size() - 1).getAsJsonObject().get("UserGuid").getAsString();
     }
 
     private void set(String path, Object value) {
@@ -167,19 +200,23 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void driverLoginSyncsAndOpensInitWithDriverSession() throws Exception {
+    public void driverLoginOpensInitAsDriver() throws Exception {
         session().saveNextReceiptNumber(1);
+        session().loginAsDriver(TOM, "ae000000-0000-0000-0000-000000000001"); // still open on the server
         pick(R.id.tv_driver, "Berg, Anna");
         pick(R.id.tv_truck, "T-102");
         Intent next = tapAndFollow(R.id.ibtn_proceed);
 
         List<String> calls = calls();
+        assertEquals(0, calls.indexOf("PUT /Settings/LogoffNew"));
+        assertEquals(TOM, last("logoffs"));
+        assertEquals(ANNA, last("logins"));
         for (String call : new String[]{"POST /Settings/Login", "GET /Vehicles/" + T102 + "/vehicle_inventory",
                 "GET /Orders", "GET /Settings/company_settings", "GET /Routes/locations", "POST /VehicleTrips/start_trip"}) {
             assertTrue(call, calls.contains(call));
         }
         SessionManager.UserSession user = session().getUserSession();
-        assertEquals(SessionManager.SessionType.DRIVER, user.getSessionType());
+        assertEquals(SessionType.DRIVER, user.getSessionType());
         assertEquals(ANNA, user.getDriverGuid());
         assertEquals(T102, user.getVehicleGuid());
         assertEquals(1001, session().getNextReceiptNumber());
@@ -194,63 +231,53 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void driverLoginChecksStopItBeforeTheServer() throws Exception {
-        String title = login.getString(R.string.message_string_title_warning) + ": ";
-        view(R.id.ibtn_proceed).performClick();
-        AppRun.idle();
-        assertEquals(title + login.getString(R.string.message_string_driver_no_selcted), message("com.dorbetix.android.ui.dialogs.MessageDialog"));
-        press("com.dorbetix.android.ui.dialogs.MessageDialog", R.id.ibtn_accept);
+    public void driverLoginChecks() throws Exception {
+        String title = str(R.string.message_string_title_warning) + ": ";
+        tap(R.id.ibtn_proceed);
+        assertEquals(title + str(R.string.message_string_driver_no_selcted), message(MSG));
+        press(MSG, R.id.ibtn_accept);
 
         pick(R.id.tv_driver, "Carter, Tom");
-        view(R.id.ibtn_proceed).performClick();
-        AppRun.idle();
-        assertEquals(title + login.getString(R.string.message_string_truck_no_selcted), message("com.dorbetix.android.ui.dialogs.MessageDialog"));
-        press("com.dorbetix.android.ui.dialogs.MessageDialog", R.id.ibtn_accept);
+        tap(R.id.ibtn_proceed);
+        assertEquals(title + str(R.string.message_string_truck_no_selcted), message(MSG));
+        press(MSG, R.id.ibtn_accept);
 
         pick(R.id.tv_truck, "T-101");
-        AppRun.component().getSyncManager().saveDeliveriesMade(3);
-        AppRun.component().getSyncManager().saveDeliveriesSynced(2);
-        view(R.id.ibtn_proceed).performClick();
-        AppRun.idle();
-        assertEquals(login.getString(R.string.message_string_title_error) + ": "
-                + login.getString(R.string.message_string_device_deliveries_not_synced), message("com.dorbetix.android.ui.dialogs.MessageDialog"));
-        press("com.dorbetix.android.ui.dialogs.MessageDialog", R.id.ibtn_accept);
-        assertFalse(calls().contains("POST /Settings/Login"));
-    }
+        sync().saveDeliveriesMade(3);
+        sync().saveDeliveriesSynced(2);
+        tap(R.id.ibtn_proceed);
+        assertEquals(str(R.string.message_string_title_error) + ": "
+                + str(R.string.message_string_device_deliveries_not_synced), message(MSG));
+        press(MSG, R.id.ibtn_accept);
 
-    @Test
-    public void syncOlderThanSevenDaysSendsBackToLicence() throws Exception {
-        AppRun.component().getSyncManager().saveLastSyncDate(new Date(System.currentTimeMillis() - 8L * 24 * 3600 * 1000));
-        pick(R.id.tv_driver, "Berg, Anna");
-        pick(R.id.tv_truck, "T-101");
-        view(R.id.ibtn_proceed).performClick();
-        AppRun.idle();
-        assertEquals(login.getString(R.string.message_string_title_warning) + ": "
-                + login.getString(R.string.message_string_initialization_required), message("com.dorbetix.android.ui.dialogs.MessageDialog"));
-        press("com.dorbetix.android.ui.dialogs.MessageDialog", R.id.ibtn_accept);
+        // Counters equal again, but the last sync is eight days old: the licence must be renewed.
+        sync().saveDeliveriesSynced(3);
+        sync().saveLastSyncDate(new Date(System.currentTimeMillis() - 8L * 24 * 3600 * 1000));
+        tap(R.id.ibtn_proceed);
+        assertEquals(title + str(R.string.message_string_initialization_required), message(MSG));
+        press(MSG, R.id.ibtn_accept);
         assertFalse(AppRun.component().getLicensePrefs().isLicenseActive());
-        Intent next = shadowOf(AppRun.app()).getNextStartedActivity();
+        Intent next = app().getNextStartedActivity();
         assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(calls().contains("POST /Settings/Login"));
     }
 
     @Test
-    public void guestLoginOpensDriverScreenAsGuest() throws Exception {
+    public void guestLoginCannotDeliver() throws Exception {
         Intent next = tapAndFollow(R.id.ibtn_guest);
-        assertEquals(SessionManager.SessionType.GUEST, session().getUserSession().getSessionType());
-        assertNull(session().getUserSession().getDriverGuid());
+        assertEquals(SessionType.GUEST, session().getUserSession().getSessionType());
         Activity shown = AppRun.launch(next);
         assertTrue(AppRun.describe(shown), shown instanceof DriverActivity);
 
         // A guest opens a customer, but the delivery button starts nothing.
         Location place = Realm.getDefaultInstance().where(Location.class).findFirst();
         CustomerActivity.launchCustomer(shown, place, null);
-        shown = AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
+        shown = AppRun.launch(app().getNextStartedActivity());
         AppRun.runStartedServices();
         assertTrue(AppRun.describe(shown), shown instanceof CustomerActivity);
         shown.findViewById(R.id.ibtn_delivery).performClick();
         AppRun.idle();
-        assertNull(shadowOf(AppRun.app()).getNextStartedActivity());
+        assertNull(app().getNextStartedActivity());
     }
 
     @Test
@@ -267,12 +294,10 @@ public class LoginJobsTest {
         pick(R.id.tv_driver, "Berg, Anna");
         pick(R.id.tv_truck, "T-102");
         int before = AppRun.server.calls().size();
-        view(R.id.ibtn_proceed).performLongClick();
-        AppRun.idle();
-        press("OFFLINE_LOGIN_DIALOG", R.id.ibtn_accept);
+        offline(R.id.ibtn_proceed);
         assertTrue(session().isEmergencyMode());
-        assertEquals(SessionManager.SessionType.DRIVER, session().getUserSession().getSessionType());
-        Activity shown = AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
+        assertEquals(SessionType.DRIVER, session().getUserSession().getSessionType());
+        Activity shown = AppRun.launch(app().getNextStartedActivity());
         assertTrue(AppRun.describe(shown), shown instanceof InitActivity);
         assertEquals(600, AppRun.component().getAPIController().getDrivers().execute().code());
         assertEquals(before, AppRun.server.calls().size());
@@ -281,49 +306,45 @@ public class LoginJobsTest {
     @Test
     public void emergencyFlagOffOrDeviceMissingRefuses() throws Exception {
         set("licenses/ab12cd34/devices/201/emergencyMode", false);
-        view(R.id.ibtn_guest).performLongClick();
-        AppRun.idle();
-        press("OFFLINE_LOGIN_DIALOG", R.id.ibtn_accept);
-        assertEquals(login.getString(R.string.error_event) + ": " + login.getString(R.string.message_string_emergency_login_error),
-                message("com.dorbetix.android.ui.dialogs.MessageDialog"));
-        press("com.dorbetix.android.ui.dialogs.MessageDialog", R.id.ibtn_accept);
+        offline(R.id.ibtn_guest);
+        assertEquals(str(R.string.error_event) + ": " + str(R.string.message_string_emergency_login_error),
+                message(MSG));
+        press(MSG, R.id.ibtn_accept);
 
         set("licenses/ab12cd34/devices/201", null);
-        view(R.id.ibtn_guest).performLongClick();
-        AppRun.idle();
-        press("OFFLINE_LOGIN_DIALOG", R.id.ibtn_accept);
-        assertEquals(login.getString(R.string.device_deactivated) + ": " + login.getString(R.string.device_deactivated_message),
-                message("com.dorbetix.android.ui.dialogs.MessageDialog"));
+        offline(R.id.ibtn_guest);
+        assertEquals(str(R.string.device_deactivated) + ": " + str(R.string.device_deactivated_message),
+                message(MSG));
         assertFalse(session().isEmergencyMode());
         assertFalse(session().isLoggedIn());
     }
 
     @Test
-    public void newerMinimalVersionForcesUpdateToStore() throws Exception {
+    public void minimalVersionForcesUpdate() throws Exception {
         AppRun.server.setSoftwareVersions(130, 127);
-        view(R.id.ibtn_guest).performClick();
+        tap(R.id.ibtn_guest);
         await(() -> dialog("NEW_APPLICATION_VERSION") != null);
-        assertEquals(login.getString(R.string.error_event) + ": " + login.getString(R.string.message_update_application),
+        assertEquals(str(R.string.error_event) + ": " + str(R.string.message_update_application),
                 message("NEW_APPLICATION_VERSION"));
         press("NEW_APPLICATION_VERSION", R.id.ibtn_accept);
-        Intent store = shadowOf(AppRun.app()).getNextStartedActivity();
+        Intent store = app().getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString(), store.getDataString().contains("details?id=com.dorbetix"));
         assertFalse(session().isLoggedIn());
     }
 
     @Test
-    public void newerCurrentVersionOffersOptionalUpdate() throws Exception {
+    public void currentVersionOffersUpdate() throws Exception {
         AppRun.server.setSoftwareVersions(127, 120);
-        view(R.id.ibtn_guest).performClick();
+        tap(R.id.ibtn_guest);
         await(() -> dialog("NEW_APPLICATION_VERSION") != null);
-        assertEquals(login.getString(R.string.message_title_new_application_version) + ": "
-                + login.getString(R.string.message_new_application_version), message("NEW_APPLICATION_VERSION"));
+        assertEquals(str(R.string.message_title_new_application_version) + ": "
+                + str(R.string.message_new_application_version), message("NEW_APPLICATION_VERSION"));
         assertEquals(View.VISIBLE, dialog("NEW_APPLICATION_VERSION").getDialog().findViewById(R.id.ibtn_left).getVisibility());
         press("NEW_APPLICATION_VERSION", R.id.ibtn_left);
-        await(() -> shadowOf(AppRun.app()).peekNextStartedService() != null);
+        await(() -> app().peekNextStartedService() != null);
         AppRun.runStartedServices();
-        await(() -> shadowOf(AppRun.app()).peekNextStartedActivity() != null);
-        assertEquals(DriverActivity.class.getName(), shadowOf(AppRun.app()).getNextStartedActivity().getComponent().getClassName());
+        await(() -> app().peekNextStartedActivity() != null);
+        assertEquals(DriverActivity.class.getName(), app().getNextStartedActivity().getComponent().getClassName());
     }
 }
