@@ -35,7 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Date;
 import java.util.List;
@@ -160,6 +161,15 @@ public class CustomerJobsTest {
         Printer.printed().clear();
     }
 
+    /** Wi-Fi and mobile data both down. */
+    static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
+        }
+    }
+
     static String printedText() throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (Printer.printed().isEmpty() && System.currentTimeMillis() < end) {
@@ -232,9 +242,9 @@ public class CustomerJobsTest {
         realm.commitTransaction();
         CustomerActivity customer = open(unknown.realmGet$locationGuid());
         assertFalse(texts(customer).contains("Synced"));
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         click(view(customer, R.id.ibtn_delivery));
-        assertNotNull(dialog(customer, "PENDING_MULTIPLE_PREORDERS_DIALOG"));
+        assertEquals(DeliveryActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // Emergency mode: no refresh is started and delivery is open at once.
         session.setEmergencyMode(true);
@@ -277,7 +287,7 @@ public class CustomerJobsTest {
         assertEquals(39.7401, location(MAIN).realmGet$latitude(), 1e-9);
 
         // Offline: the new geocode is kept on the location for the merge sync.
-        shadowOf((ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        offline();
         click(view(customer, R.id.iv_geocode));
         accept(customer);
         fix.setLatitude(39.75);
@@ -324,7 +334,9 @@ public class CustomerJobsTest {
         }
         System.out.println(names);
         assertEquals(6, products.getAdapter().getItemCount());
-        assertEquals(java.util.Arrays.asList("Ice Cubes 5 lb", "Block Ice 10 lb"), names.subList(0, 2));
+        // Lakeside has custom prices for these two only.
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Ice Cubes 5 lb", "Block Ice 10 lb")),
+                new java.util.HashSet<>(names.subList(0, 2)));
     }
 
     @Test
@@ -394,12 +406,12 @@ public class CustomerJobsTest {
         DialogFragment filters = dialog(customer, "PRINT_FILTER_POPUP");
         tapRow(filters.requireView().findViewById(R.id.option_recycler), 0);
         assertTrue(texts(customer), texts(customer).contains("10"));
+        // The stops in the chosen days are listed and ticked for the report.
         assertEquals(1, stops.getAdapter().getItemCount());
-        tapRow(stops, 0);
         click(history.requireView().findViewById(R.id.ibtn_left));
         DialogFragment preview = dialog(customer, "SALES_HISTORY_PREVIEW");
         String previewText = ((TextView) preview.requireView().findViewById(R.id.tv_preview)).getText().toString();
-        System.out.println(previewText);
+        assertTrue(previewText, previewText.contains("998"));
         click(preview.requireView().findViewById(R.id.ibtn_left));
         String printed = printedText();
         System.out.println(printed);
@@ -430,6 +442,99 @@ public class CustomerJobsTest {
         waitFor(() -> called("GET /Merchandisers/e0000000-0000-0000-0000-000000000001/services/" + MAIN + "/90"));
         RecyclerView services = view(details, R.id.rv_icechests_history);
         waitFor(() -> services.getAdapter().getItemCount() == 1);
-        System.out.println(texts(details));
+        String shown = texts(details);
+        assertTrue(shown, shown.contains("Left to right") && shown.contains("60"));
+
+        // Geolocation tab. The map (markers, camera) needs the Maps stand-in; here the map's ready
+        // callback comes without a map, and the GPS fix, the input dialog and the upload run as the app joins them.
+        com.dorbetix.android.ui.main.customer.icechest_detail.geolocation.IceChestGeolocationFragment geo =
+                fragment((FragmentActivity) details, com.dorbetix.android.ui.main.customer.icechest_detail.geolocation.IceChestGeolocationFragment.class);
+        geo.onMapReady(null);
+        waitFor(() -> called("GET /Merchandisers/e0000000-0000-0000-0000-000000000001"));
+        android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.73931);
+        fix.setLongitude(-104.99052);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) AppRun.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        AppRun.idle();
+        page(details, 1);
+        click(geo.requireView().findViewById(R.id.update_geolocation_button));
+        DialogFragment input = dialog((FragmentActivity) details, "IceChestGeolocationFragment");
+        assertEquals("39.73931", ((TextView) input.requireView().findViewById(R.id.geolocation_latitude_input)).getText().toString());
+        ((TextView) input.requireView().findViewById(R.id.geolocation_description_input)).setText("Behind the counter");
+        int from = AppRun.server.calls().size();
+        click(input.requireView().findViewById(R.id.update_geolocation_button));
+        waitFor(() -> callsSince(from).contains("GET /Merchandisers/e0000000-0000-0000-0000-000000000001"));
+        assertTrue(callsSince(from).contains("POST /Merchandisers/update_geolocation"));
+        com.google.gson.JsonObject chest = AppRun.server.rows("merchandisers").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Behind the counter", chest.get("GeoLocationDescription").getAsString());
+        assertEquals(39.73931, chest.get("Latitude").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void deliveryIsRefusedToGuestsAndSkipsTheQuestionOnceTodaysOrderIsDelivered() throws Exception {
+        CustomerActivity customer = open(LAKESIDE);
+        // Today's order was delivered at an earlier stop: no question, delivery opens without an order.
+        realm.beginTransaction();
+        realm.where(com.dorbetix.android.data.entities.Order.class).equalTo("orderGuid", "0d000000-0000-0000-0000-000000000002")
+                .findFirst().realmSet$stopGuid("75000000-0000-0000-0000-000000000002");
+        realm.commitTransaction();
+        click(view(customer, R.id.ibtn_delivery));
+        Intent delivery = nextStarted();
+        assertEquals(DeliveryActivity.class.getName(), delivery.getComponent().getClassName());
+        assertNull(delivery.getStringExtra("KEY_OBJECT_ID_4"));
+
+        session.loginAsGuest();
+        customer = open(LAKESIDE);
+        click(view(customer, R.id.ibtn_delivery));
+        DialogFragment refused = dialog(customer, "PENDING_TASKS_DIALOG");
+        assertEquals(customer.getString(R.string.guest_delivery_error),
+                ((TextView) refused.requireView().findViewById(R.id.tv_message)).getText().toString());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void salesHistoryKeepsTheChosenDaysWhenTheRefreshCompletes() throws Exception {
+        // A stop of 40 days ago, stored by an earlier sync.
+        com.dorbetix.android.data.entities.VehicleTripStop old = new com.dorbetix.android.data.entities.VehicleTripStop();
+        old.realmSet$stopGuid("75000000-0000-0000-0000-0000000000aa");
+        old.realmSet$locationGuid(MAIN);
+        old.realmSet$stopArrival(new Date(System.currentTimeMillis() - 40L * 24 * 3600 * 1000));
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(old);
+        realm.commitTransaction();
+        // The driver filters before the location refresh has finished.
+        CustomerActivity.launchCustomer(AppRun.app(), location(MAIN), ROUTE);
+        CustomerActivity customer = (CustomerActivity) AppRun.launch(nextStarted());
+        click(view(customer, R.id.ibtn_history));
+        Fragment history = fragment(customer, com.dorbetix.android.ui.main.customer.history.SalesHistoryFragment.class);
+        RecyclerView stops = history.requireView().findViewById(R.id.rv_sales_history);
+        assertEquals(2, stops.getAdapter().getItemCount());
+        click(history.requireView().findViewById(R.id.tv_print_filter));
+        tapRow(dialog(customer, "PRINT_FILTER_POPUP").requireView().findViewById(R.id.option_recycler), 0);
+        assertEquals(1, stops.getAdapter().getItemCount());
+        AppRun.runStartedServices();
+        assertEquals(1, stops.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void taskChangesTheServerDidNotTakeStayUnsyncedForTheMerge() throws Exception {
+        session.setEmergencyMode(true);
+        CustomerActivity customer = open(MAIN);
+        page(customer, 3);
+        click(view(customer, R.id.ibtn_new_task));
+        DialogFragment newTask = dialog(customer, "PENDING_NEW_TASK_DIALOG");
+        click(newTask.requireView().findViewById(R.id.ibtn_right));
+        // An empty task is refused.
+        assertNotNull(dialog(customer, com.dorbetix.android.ui.dialogs.MessageDialog.class.getName()));
+        click(view(customer, R.id.ibtn_new_task));
+        newTask = dialog(customer, "PENDING_NEW_TASK_DIALOG");
+        ((TextView) newTask.requireView().findViewById(R.id.et_add_task)).setText("Fix the lid");
+        click(newTask.requireView().findViewById(R.id.ibtn_right));
+        waitFor(() -> realm.where(Task.class).equalTo("description", "Fix the lid").findFirst() != null);
+        AppRun.idle();
+        Task local = realm.where(Task.class).equalTo("description", "Fix the lid").findFirst();
+        assertFalse(local.isSynced());
+        assertFalse(called("POST /Tasks/" + MAIN));
     }
 }

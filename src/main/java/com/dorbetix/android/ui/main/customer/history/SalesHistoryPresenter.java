@@ -107,6 +107,7 @@ public class SalesHistoryPresenter implements SalesHistoryContract.Presenter {
 	@Override
 	public void filterHistoryList(PrintFilter filter) {
 		LogWrapper.logDebug(LOG_TAG, "Loading locationSales history for filter: " + filter);
+		selectedFilter = filter;
 
 		// The cutoff keeps the current time of day. With LAST_30_DAYS at 14:00, rows from 14:00
 		// thirty days back onward are kept, not from midnight.
@@ -165,8 +166,7 @@ public class SalesHistoryPresenter implements SalesHistoryContract.Presenter {
 	public void onMessageEvent(SyncStatusEvent event) {
 		LogWrapper.logDebug(LOG_TAG, "Received event: " + event.mStatus);
 
-		// Only COMPLETE reloads, and it uses selectedFilter rather than the filter last passed to
-		// filterHistoryList.
+		// Only COMPLETE reloads, with the filter last passed to filterHistoryList.
 		switch (event.mStatus) {
 			case PROGRESS:
 			case ERROR:
