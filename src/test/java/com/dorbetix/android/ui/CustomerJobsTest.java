@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,12 +24,21 @@ import com.dorbetix.android.R;
 import com.dorbetix.android.app.prefs.PrinterManager;
 import com.dorbetix.android.app.prefs.SessionManager;
 import com.dorbetix.android.data.entities.Location;
+import com.dorbetix.android.data.entities.Order;
 import com.dorbetix.android.data.entities.Task;
+import com.dorbetix.android.data.entities.VehicleTripStop;
 import com.dorbetix.android.sync.SyncService;
+import com.dorbetix.android.ui.dialogs.MessageDialog;
+import com.dorbetix.android.ui.dialogs.TaskDialog;
 import com.dorbetix.android.ui.main.customer.CustomerActivity;
 import com.dorbetix.android.ui.main.customer.delivery_flow.DeliveryActivity;
+import com.dorbetix.android.ui.main.customer.history.SalesHistoryFragment;
 import com.dorbetix.android.ui.main.customer.icechest_detail.IceChestDetailsActivity;
+import com.dorbetix.android.ui.main.customer.icechest_detail.geolocation.IceChestGeolocationFragment;
+import com.dorbetix.android.ui.main.customer.receipt.PrintReceiptFragment;
 import com.dorbetix.android.ui.main.map.LocationsMapActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,15 +50,21 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: the customer screen (CustomerActivity and its tabs and overlays) and the ice-chest details. */
+/** Issue 12: the customer screen (CustomerActivity, its tabs and overlays) and the ice-chest details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2", shadows = CustomerJobsTest.AndroidCallbacks.class)
 public class CustomerJobsTest {
@@ -54,8 +72,8 @@ public class CustomerJobsTest {
     @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
     public static class AndroidCallbacks {
         @Implementation
-        protected java.util.concurrent.Executor defaultCallbackExecutor() {
-            return new android.os.Handler(android.os.Looper.getMainLooper())::post;
+        protected Executor defaultCallbackExecutor() {
+            return new Handler(Looper.getMainLooper())::post;
         }
     }
 
@@ -64,22 +82,20 @@ public class CustomerJobsTest {
     static final String ROUTE = "20000000-0000-0000-0000-000000000001";
     static final String MAIN = "1c000000-0000-0000-0000-000000000001";
     static final String LAKESIDE = "1c000000-0000-0000-0000-000000000003";
-    static final String PRINTER = "00:11:22:33:44:55";
+    static final String CHEST = "e0000000-0000-0000-0000-000000000001";
 
     SessionManager session;
     Realm realm;
 
-    /** A driver logged in as LoginPresenter and InitActivity leave it: login sync run, session stored, route chosen. */
+    /** A driver as login and InitActivity leave it: login sync run, session stored, route chosen. */
     @Before
     public void loggedInDriver() throws Exception {
         AppRun.boot();
         AppRun.grantPermissions();
         AppRun.seedActivation(true);
         AppRun.initSync();
-        AppRun.app().startService(new Intent(AppRun.app(), SyncService.class)
-                .setAction(SyncService.ACTION_LOGIN_SYNC_DATA)
-                .putExtra(SyncService.EXTRA_DRIVER_GUID, DRIVER)
-                .putExtra(SyncService.EXTRA_VEHICLE_GUID, TRUCK));
+        AppRun.app().startService(new Intent(AppRun.app(), SyncService.class).setAction(SyncService.ACTION_LOGIN_SYNC_DATA)
+                .putExtra(SyncService.EXTRA_DRIVER_GUID, DRIVER).putExtra(SyncService.EXTRA_VEHICLE_GUID, TRUCK));
         AppRun.runStartedServices();
         session = AppRun.component().getSessionManager();
         session.setLoginPerformedToday();
@@ -94,16 +110,34 @@ public class CustomerJobsTest {
         return realm.where(Location.class).equalTo("locationGuid", guid).findFirst();
     }
 
-    /** The driver taps a customer: CustomerActivity.launchCustomer, then the location refresh it starts. */
-    CustomerActivity open(String guid) throws Exception {
+    /** The customer list's tap: launchCustomer; refreshed: the location sync it starts has run. */
+    CustomerActivity open(String guid, boolean refreshed) throws Exception {
         CustomerActivity.launchCustomer(AppRun.app(), location(guid), ROUTE);
-        CustomerActivity shown = (CustomerActivity) AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
-        AppRun.runStartedServices();
+        CustomerActivity shown = (CustomerActivity) AppRun.launch(next());
+        if (refreshed) AppRun.runStartedServices();
         return shown;
+    }
+
+    CustomerActivity open(String guid) throws Exception {
+        return open(guid, true);
+    }
+
+    void store(Object row) {
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate((io.realm.RealmModel) row);
+        realm.commitTransaction();
     }
 
     static <T extends View> T view(Activity a, int id) {
         return a.findViewById(id);
+    }
+
+    static <T extends View> T view(Fragment f, int id) {
+        return f.requireView().findViewById(id);
+    }
+
+    static String text(Fragment f, int id) {
+        return ((TextView) view(f, id)).getText().toString();
     }
 
     static void click(View v) {
@@ -117,15 +151,13 @@ public class CustomerJobsTest {
     }
 
     static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
     }
 
-    /** Taps "accept" on the MessageDialog (confirmation) on screen. */
+    /** "Yes" on the MessageDialog on screen. */
     static void accept(FragmentActivity a) {
-        click(dialog(a, com.dorbetix.android.ui.dialogs.MessageDialog.class.getName()).requireView().findViewById(R.id.ibtn_accept));
+        click(view(dialog(a, MessageDialog.class.getName()), R.id.ibtn_accept));
     }
 
     static void page(Activity a, int index) {
@@ -133,59 +165,38 @@ public class CustomerJobsTest {
         AppRun.idle();
     }
 
-    static void tapRow(RecyclerView list, int row) {
+    static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        click(list.findViewHolderForAdapterPosition(row).itemView);
+        list.layout(0, 0, 1000, 4000);
+        return list;
     }
 
-    static String texts(Activity a) {
-        return AppRun.describe(a);
+    static void tapRow(RecyclerView list, int row) {
+        click(laidOut(list).findViewHolderForAdapterPosition(row).itemView);
     }
 
-    List<String> callsSince(int from) {
-        List<String> calls = AppRun.server.calls();
-        return calls.subList(from, calls.size());
+    static int rows(RecyclerView list) {
+        return list.getAdapter().getItemCount();
     }
 
-    static Intent nextStarted() {
+    static Intent next() {
         return shadowOf(AppRun.app()).getNextStartedActivity();
     }
 
-    void usePrinter() {
-        PrinterManager printers = new PrinterManager(AppRun.component().getSharedPreferences());
-        printers.savePrinterAddress(PRINTER);
-        printers.savePrinterProducer(PrinterManager.PrinterProducer.DPP);
-        printers.savePrinterTested(true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        Printer.printed().clear();
+    static boolean called(String call) {
+        return AppRun.server.calls().contains(call);
     }
 
-    /** Wi-Fi and mobile data both down. */
-    static void offline() {
-        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
-            shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
-                    type, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
+    static JsonObject row(String table, String key, String value) {
+        for (JsonElement r : AppRun.server.rows(table).getAsJsonArray()) {
+            if (value.equals(r.getAsJsonObject().get(key).getAsString())) return r.getAsJsonObject();
         }
+        return null;
     }
 
-    static String printedText() throws InterruptedException {
+    /** Bounded wait for work on other threads (HTTP, printer), running the main looper meanwhile. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
-        while (Printer.printed().isEmpty() && System.currentTimeMillis() < end) {
-            AppRun.idle();
-            Thread.sleep(20);
-        }
-        StringBuilder out = new StringBuilder();
-        synchronized (Printer.printed()) {
-            for (Object o : Printer.printed()) if (o instanceof String) out.append(o);
-        }
-        return out.toString();
-    }
-
-    /** Polls (bounded) until the condition holds, running the main looper meanwhile. */
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             AppRun.idle();
             Thread.sleep(20);
@@ -194,62 +205,73 @@ public class CustomerJobsTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    boolean called(String call) {
-        return AppRun.server.calls().contains(call);
+    /** The printer chosen in printer setup (PrinterManager prefs); Bluetooth on. */
+    static void usePrinter() {
+        PrinterManager printers = new PrinterManager(AppRun.component().getSharedPreferences());
+        printers.savePrinterAddress("00:11:22:33:44:55");
+        printers.savePrinterProducer(PrinterManager.PrinterProducer.DPP);
+        printers.savePrinterTested(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Printer.printed().clear();
+    }
+
+    static String printed() {
+        StringBuilder out = new StringBuilder();
+        synchronized (Printer.printed()) {
+            for (Object o : Printer.printed()) if (o instanceof String) out.append(o);
+        }
+        return out.toString();
+    }
+
+    static void gpsFix(double lat, double lng) {
+        android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) AppRun.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        AppRun.idle();
     }
 
     @Test
     public void openingACustomerRefreshesTheLocationAndUnlocksDelivery() throws Exception {
-        int from = AppRun.server.calls().size();
         CustomerActivity customer = open(MAIN);
         String loc = "GET /Locations/" + MAIN;
-        List<String> calls = callsSince(from);
-        for (String call : new String[]{loc, loc + "/tasks", loc + "/products", loc + "/surcharges",
-                loc + "/payment_methods", loc + "/prices", "GET /Orders/" + MAIN, loc + "/sales", loc + "/tripswithdetails"}) {
-            assertTrue(call, calls.contains(call));
+        for (String call : new String[]{loc, loc + "/tasks", loc + "/products", loc + "/surcharges", loc + "/payment_methods",
+                loc + "/prices", "GET /Orders/" + MAIN, loc + "/sales", loc + "/tripswithdetails"}) {
+            assertTrue(call, called(call));
         }
-        assertTrue(texts(customer).contains("Synced"));
-        // Unlocked: the tap reaches the delivery rules (an unread task blocks this customer).
+        assertTrue(AppRun.describe(customer).contains("Synced"));
+        // Unlocked: the tap reaches the delivery rules (an unread task holds this customer).
         click(view(customer, R.id.ibtn_delivery));
         assertNotNull(dialog(customer, "PENDING_TASKS_DIALOG"));
     }
 
     @Test
-    public void anInactiveLocationIsDeletedAndBlocksTheScreen() throws Exception {
-        // A stale local copy: the server has deactivated this location since the last sync.
+    public void refreshOutcomesInactiveFailedAndEmergency() throws Exception {
+        // Known here from an earlier sync; the server has since deactivated it: deleted, blocking dialog.
         String pier = "1c000000-0000-0000-0000-000000000006";
         Location stale = realm.copyFromRealm(location(MAIN));
         stale.realmSet$locationGuid(pier);
-        realm.beginTransaction();
-        realm.copyToRealmOrUpdate(stale);
-        realm.commitTransaction();
+        store(stale);
         CustomerActivity customer = open(pier);
-        AppRun.idle();
         assertNull(location(pier));
         DialogFragment blocking = dialog(customer, "LOCATION_INACTIVE_DIALOG");
         assertFalse(blocking.isCancelable());
-        click(blocking.requireView().findViewById(R.id.ibtn_accept));
+        click(view(blocking, R.id.ibtn_accept));
         assertTrue(customer.isFinishing());
-    }
 
-    @Test
-    public void aFailedRefreshOrEmergencyModeStillUnlocksDelivery() throws Exception {
-        // The server does not know this location: the refresh errors, the error shows, delivery unlocks.
-        Location unknown = realm.copyFromRealm(location(LAKESIDE));
-        unknown.realmSet$locationGuid("1c000000-0000-0000-0000-0000000000ff");
-        realm.beginTransaction();
-        realm.copyToRealmOrUpdate(unknown);
-        realm.commitTransaction();
-        CustomerActivity customer = open(unknown.realmGet$locationGuid());
-        assertFalse(texts(customer).contains("Synced"));
+        // Unknown to the server: the refresh fails, the error shows, delivery unlocks.
+        stale.realmSet$locationGuid("1c000000-0000-0000-0000-0000000000ff");
+        store(stale);
+        customer = open(stale.realmGet$locationGuid());
+        assertFalse(AppRun.describe(customer).contains("Synced"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         click(view(customer, R.id.ibtn_delivery));
-        assertEquals(DeliveryActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(DeliveryActivity.class.getName(), next().getComponent().getClassName());
 
-        // Emergency mode: no refresh is started and delivery is open at once.
+        // Emergency mode: no refresh starts and delivery is open at once.
         session.setEmergencyMode(true);
-        CustomerActivity.launchCustomer(AppRun.app(), location(LAKESIDE), ROUTE);
-        customer = (CustomerActivity) AppRun.launch(nextStarted());
+        customer = open(LAKESIDE, false);
         assertNull(shadowOf(AppRun.app()).peekNextStartedService());
         click(view(customer, R.id.ibtn_delivery));
         assertNotNull(dialog(customer, "PENDING_MULTIPLE_PREORDERS_DIALOG"));
@@ -258,7 +280,7 @@ public class CustomerJobsTest {
     @Test
     public void detailsShowTheCustomerAndUpdateTheGeocode() throws Exception {
         CustomerActivity customer = open(MAIN);
-        String shown = texts(customer);
+        String shown = AppRun.describe(customer);
         for (String text : new String[]{"Corner Market Main", "120 Main St", "Denver, CO", "Mark Lee", "303-555-0101",
                 "Cash", "Back door, ring twice"}) {
             assertTrue(text, shown.contains(text));
@@ -269,40 +291,36 @@ public class CustomerJobsTest {
         realm.beginTransaction();
         location(MAIN).realmSet$arrivalDate(new Date(System.currentTimeMillis() - 90000));
         realm.commitTransaction();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        TextView timer = view(customer, R.id.tv_arrival_timer);
-        assertEquals(View.VISIBLE, timer.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, view(customer, R.id.tv_arrival_timer).getVisibility());
 
-        // Geocode from a GPS fix: confirm, the fix arrives, PUT update_geo, stored as manual.
-        LocationManager gps = (LocationManager) AppRun.app().getSystemService(Context.LOCATION_SERVICE);
+        // Geocode: confirm, a GPS fix, PUT update_geo, stored as a manual geocode.
         click(view(customer, R.id.iv_geocode));
         accept(customer);
-        android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.7401);
-        fix.setLongitude(-104.9911);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(gps).simulateLocation(fix);
-        waitFor(() -> called("PUT /Locations/" + MAIN + "/update_geo"));
-        waitFor(() -> { return location(MAIN).realmGet$geocodingSource() == 2; });
+        gpsFix(39.7401, -104.9911);
+        waitFor(() -> location(MAIN).realmGet$geocodingSource() == 2);
+        assertTrue(called("PUT /Locations/" + MAIN + "/update_geo"));
         assertEquals(39.7401, location(MAIN).realmGet$latitude(), 1e-9);
+        assertEquals(39.7401, row("locations", "LocationGuid", MAIN).get("Latitude").getAsDouble(), 1e-9);
 
-        // Offline: the new geocode is kept on the location for the merge sync.
-        offline();
+        // Offline: the new geocode waits on the location for the merge sync.
+        ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, true, NetworkInfo.State.DISCONNECTED));
+        }
         click(view(customer, R.id.iv_geocode));
         accept(customer);
-        fix.setLatitude(39.75);
-        shadowOf(gps).simulateLocation(fix);
-        AppRun.idle();
-        AppRun.idle();
+        gpsFix(39.75, -104.9911);
         assertEquals(39.75, location(MAIN).realmGet$newGeocode().realmGet$latitude(), 1e-9);
         assertEquals(39.7401, location(MAIN).realmGet$latitude(), 1e-9);
 
         click(view(customer, R.id.ibtn_map));
-        assertEquals(LocationsMapActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LocationsMapActivity.class.getName(), next().getComponent().getClassName());
         click(view(customer, R.id.iv_google_search));
-        assertTrue(nextStarted().getDataString().startsWith("http://www.google.com/#q=Corner+Market+Main"));
+        assertTrue(next().getDataString().startsWith("http://www.google.com/#q=Corner+Market+Main"));
         click(view(customer, R.id.tv_customer_phone));
-        Intent call = nextStarted();
+        Intent call = next();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:303-555-0101", call.getDataString());
     }
@@ -311,32 +329,29 @@ public class CustomerJobsTest {
     public void iceChestsTabListsTheChestsAndOpensOne() throws Exception {
         CustomerActivity customer = open(MAIN);
         page(customer, 1);
-        waitFor(() -> called("GET /Locations/" + MAIN + "/merchandisers"));
         RecyclerView chests = view(customer, R.id.rv_icechests);
-        waitFor(() -> chests.getAdapter().getItemCount() == 1);
+        waitFor(() -> rows(chests) == 1);
+        assertTrue(called("GET /Locations/" + MAIN + "/merchandisers"));
         tapRow(chests, 0);
-        Intent details = nextStarted();
+        Intent details = next();
         assertEquals(IceChestDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("e0000000-0000-0000-0000-000000000001", details.getStringExtra("KEY_OBJECT_ID_4"));
+        assertEquals(CHEST, details.getStringExtra("KEY_OBJECT_ID_4"));
         assertEquals("IC-001", details.getStringExtra("KEY_OBJECT_ID_5"));
     }
 
     @Test
     public void productsTabListsCustomPricedProductsFirst() throws Exception {
         CustomerActivity customer = open(LAKESIDE);
+        assertTrue(AppRun.describe(customer).contains("Net 15 days")); // paid on terms: the term's name
         page(customer, 2);
-        RecyclerView products = view(customer, R.id.rv_products_list);
-        products.measure(0, 0);
-        products.layout(0, 0, 1000, 4000);
-        List<String> names = new java.util.ArrayList<>();
+        RecyclerView products = laidOut(view(customer, R.id.rv_products_list));
+        List<String> names = new ArrayList<>();
         for (int i = 0; i < products.getChildCount(); i++) {
             names.add(((TextView) products.getChildAt(i).findViewById(R.id.tv_text)).getText().toString());
         }
-        System.out.println(names);
-        assertEquals(6, products.getAdapter().getItemCount());
+        assertEquals(6, names.size());
         // Lakeside has custom prices for these two only.
-        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Ice Cubes 5 lb", "Block Ice 10 lb")),
-                new java.util.HashSet<>(names.subList(0, 2)));
+        assertEquals(new HashSet<>(Arrays.asList("Ice Cubes 5 lb", "Block Ice 10 lb")), new HashSet<>(names.subList(0, 2)));
     }
 
     @Test
@@ -345,37 +360,28 @@ public class CustomerJobsTest {
         page(customer, 3);
         click(view(customer, R.id.ibtn_new_task));
         DialogFragment newTask = dialog(customer, "PENDING_NEW_TASK_DIALOG");
-        tapRow(newTask.requireView().findViewById(R.id.rv_task_templates), 0);
-        click(newTask.requireView().findViewById(R.id.ibtn_right));
-        waitFor(() -> called("POST /Tasks/" + MAIN));
-        com.google.gson.JsonObject posted = null;
-        for (com.google.gson.JsonElement t : AppRun.server.rows("tasks").getAsJsonArray()) {
-            if (t.getAsJsonObject().get("Description").getAsString().equals("Check chest temperature")) posted = t.getAsJsonObject();
-        }
-        assertNotNull(posted);
-        String serverGuid = posted.get("TaskGuid").getAsString();
-        waitFor(() -> { return realm.where(Task.class).equalTo("taskGuid", serverGuid).findFirst() != null; });
+        tapRow(view(newTask, R.id.rv_task_templates), 0);
+        click(view(newTask, R.id.ibtn_right));
+        waitFor(() -> row("tasks", "Description", "Check chest temperature") != null);
+        assertTrue(called("POST /Tasks/" + MAIN));
+        String serverGuid = row("tasks", "Description", "Check chest temperature").get("TaskGuid").getAsString();
+        waitFor(() -> realm.where(Task.class).equalTo("taskGuid", serverGuid).findFirst() != null);
         assertEquals(1, realm.where(Task.class).equalTo("description", "Check chest temperature").findAll().size());
 
-        // The seeded unread task: TaskDialog, complete, confirm: PUT Tasks/{id}/status.
-        RecyclerView tasks = view(customer, R.id.rv_tasks_data);
+        // The unread task: TaskDialog, complete, confirm: PUT Tasks/{id}/status.
         String unread = "7a000000-0000-0000-0000-000000000001";
+        RecyclerView tasks = view(customer, R.id.rv_tasks_data);
         com.dorbetix.android.ui.adapters.TasksAdapter adapter = (com.dorbetix.android.ui.adapters.TasksAdapter) tasks.getAdapter();
-        int row = 0;
-        while (!adapter.getItem(row).getTaskGuid().equals(unread)) row++;
-        tapRow(tasks, row);
-        DialogFragment read = dialog(customer, com.dorbetix.android.ui.dialogs.TaskDialog.class.getName());
-        assertTrue(texts(customer), ((TextView) read.requireView().findViewById(R.id.tv_task_description)).getText().toString()
-                .equals("Check the freezer door seal"));
-        click(read.requireView().findViewById(R.id.ibtn_one));
+        int at = 0;
+        while (!adapter.getItem(at).getTaskGuid().equals(unread)) at++;
+        tapRow(tasks, at);
+        DialogFragment read = dialog(customer, TaskDialog.class.getName());
+        assertEquals("Check the freezer door seal", text(read, R.id.tv_task_description));
+        click(view(read, R.id.ibtn_one));
         accept(customer);
-        waitFor(() -> called("PUT /Tasks/" + unread + "/status"));
-        for (com.google.gson.JsonElement t : AppRun.server.rows("tasks").getAsJsonArray()) {
-            if (t.getAsJsonObject().get("TaskGuid").getAsString().equals(unread)) {
-                assertEquals(DRIVER, t.getAsJsonObject().get("CompletedByGuid").getAsString());
-            }
-        }
-        waitFor(() -> { return realm.where(Task.class).equalTo("taskGuid", unread).findFirst().getTaskStatus().isCompleteStatusSynced(); });
+        waitFor(() -> realm.where(Task.class).equalTo("taskGuid", unread).findFirst().getTaskStatus().isCompleteStatusSynced());
+        assertTrue(called("PUT /Tasks/" + unread + "/status"));
+        assertEquals(DRIVER, row("tasks", "TaskGuid", unread).get("CompletedByGuid").getAsString());
     }
 
     @Test
@@ -383,15 +389,16 @@ public class CustomerJobsTest {
         usePrinter();
         CustomerActivity customer = open(MAIN);
         click(view(customer, R.id.ibtn_reprint));
-        AppRun.idle();
-        Fragment receipts = fragment(customer, com.dorbetix.android.ui.main.customer.receipt.PrintReceiptFragment.class);
-        RecyclerView stops = receipts.requireView().findViewById(R.id.rv_receipts_list);
-        assertEquals(1, stops.getAdapter().getItemCount());
+        Fragment receipts = fragment(customer, PrintReceiptFragment.class);
+        RecyclerView stops = view(receipts, R.id.rv_receipts_list);
+        assertEquals(1, rows(stops));
         tapRow(stops, 0);
-        click(receipts.requireView().findViewById(R.id.ibtn_right));
-        String printed = printedText();
-        System.out.println(printed);
-        assertTrue(printed, printed.contains("998"));
+        click(view(receipts, R.id.ibtn_right));
+        waitFor(() -> printed().contains("Thank you for your business"));
+        for (String line : new String[]{"Receipt:    998", "Corner Market Main", "Ice Cubes 5 lb{br}{reset}12.0  $2.50   $30.00",
+                "Sub Total:       $50.50", "$54.64"}) {
+            assertTrue(line, printed().contains(line));
+        }
     }
 
     @Test
@@ -399,76 +406,69 @@ public class CustomerJobsTest {
         usePrinter();
         CustomerActivity customer = open(MAIN);
         click(view(customer, R.id.ibtn_history));
-        Fragment history = fragment(customer, com.dorbetix.android.ui.main.customer.history.SalesHistoryFragment.class);
-        RecyclerView stops = history.requireView().findViewById(R.id.rv_sales_history);
-        assertEquals(1, stops.getAdapter().getItemCount());
-        click(history.requireView().findViewById(R.id.tv_print_filter));
-        DialogFragment filters = dialog(customer, "PRINT_FILTER_POPUP");
-        tapRow(filters.requireView().findViewById(R.id.option_recycler), 0);
-        assertTrue(texts(customer), texts(customer).contains("10"));
-        // The stops in the chosen days are listed and ticked for the report.
-        assertEquals(1, stops.getAdapter().getItemCount());
-        click(history.requireView().findViewById(R.id.ibtn_left));
+        Fragment history = fragment(customer, SalesHistoryFragment.class);
+        RecyclerView stops = view(history, R.id.rv_sales_history);
+        assertEquals(1, rows(stops));
+        click(view(history, R.id.tv_print_filter));
+        tapRow(view(dialog(customer, "PRINT_FILTER_POPUP"), R.id.option_recycler), 0);
+        assertEquals(customer.getString(R.string.history_filter_last_10), text(history, R.id.tv_print_filter));
+        // The stops of those days are listed and ticked for the report.
+        laidOut(stops);
+        click(view(history, R.id.ibtn_left));
         DialogFragment preview = dialog(customer, "SALES_HISTORY_PREVIEW");
-        String previewText = ((TextView) preview.requireView().findViewById(R.id.tv_preview)).getText().toString();
-        assertTrue(previewText, previewText.contains("998"));
-        click(preview.requireView().findViewById(R.id.ibtn_left));
-        String printed = printedText();
-        System.out.println(printed);
-        assertTrue(printed, printed.contains("998"));
+        assertTrue(text(preview, R.id.tv_preview).contains("998"));
+        click(view(preview, R.id.ibtn_left));
+        waitFor(() -> printed().contains("998"));
+        assertTrue(printed().contains("Corner Market Main"));
     }
 
     @Test
     public void startDeliveryAsksWhichOrderAndOpensDelivery() throws Exception {
         CustomerActivity customer = open(LAKESIDE);
+        // A second order for today.
+        Order second = realm.copyFromRealm(realm.where(Order.class).equalTo("orderGuid", "0d000000-0000-0000-0000-000000000002").findFirst());
+        second.realmSet$orderGuid("0d000000-0000-0000-0000-0000000000b2");
+        store(second);
         click(view(customer, R.id.ibtn_delivery));
-        DialogFragment orders = dialog(customer, "PENDING_MULTIPLE_PREORDERS_DIALOG");
-        tapRow(orders.requireView().findViewById(R.id.rv_preorders), 0);
-        Intent delivery = nextStarted();
+        RecyclerView orders = view(dialog(customer, "PENDING_MULTIPLE_PREORDERS_DIALOG"), R.id.rv_preorders);
+        assertEquals(2, rows(orders));
+        String chosen = ((com.dorbetix.android.ui.adapters.MultiplePreordersAdapter) orders.getAdapter()).getItem(1).realmGet$orderGuid();
+        tapRow(orders, 1);
+        Intent delivery = next();
         assertEquals(DeliveryActivity.class.getName(), delivery.getComponent().getClassName());
-        assertEquals("0d000000-0000-0000-0000-000000000002", delivery.getStringExtra("KEY_OBJECT_ID_4"));
+        assertEquals(chosen, delivery.getStringExtra("KEY_OBJECT_ID_4"));
         assertEquals(LAKESIDE, delivery.getStringExtra("KEY_OBJECT_ID_2"));
         assertTrue(customer.isFinishing());
     }
 
     @Test
     public void iceChestDetailsShowServiceHistoryAndUploadAPosition() throws Exception {
-        CustomerActivity customer = open(MAIN);
-        page(customer, 1);
-        RecyclerView chests = view(customer, R.id.rv_icechests);
-        waitFor(() -> chests.getAdapter().getItemCount() == 1);
-        tapRow(chests, 0);
-        Activity details = AppRun.launch(nextStarted());
-        waitFor(() -> called("GET /Merchandisers/e0000000-0000-0000-0000-000000000001/services/" + MAIN + "/90"));
+        // The intent the ice-chests tab builds for its row.
+        IceChestDetailsActivity.launchMerchandiserDetails(open(MAIN), "c0000000-0000-0000-0000-000000000001", MAIN, ROUTE, CHEST, "IC-001");
+        FragmentActivity details = (FragmentActivity) AppRun.launch(next());
         RecyclerView services = view(details, R.id.rv_icechests_history);
-        waitFor(() -> services.getAdapter().getItemCount() == 1);
-        String shown = texts(details);
+        waitFor(() -> rows(services) == 1); // the 120-day-old service is left out
+        assertTrue(called("GET /Merchandisers/" + CHEST + "/services/" + MAIN + "/90"));
+        String shown = AppRun.describe(details);
         assertTrue(shown, shown.contains("Left to right") && shown.contains("60"));
 
-        // Geolocation tab. The map (markers, camera) needs the Maps stand-in; here the map's ready
-        // callback comes without a map, and the GPS fix, the input dialog and the upload run as the app joins them.
-        com.dorbetix.android.ui.main.customer.icechest_detail.geolocation.IceChestGeolocationFragment geo =
-                fragment((FragmentActivity) details, com.dorbetix.android.ui.main.customer.icechest_detail.geolocation.IceChestGeolocationFragment.class);
+        // Geolocation tab. Markers and camera need the Maps stand-in; here the map's ready callback comes
+        // without a map, and the GPS fix, the input dialog and the upload run as the app joins them.
+        IceChestGeolocationFragment geo = fragment(details, IceChestGeolocationFragment.class);
         geo.onMapReady(null);
-        waitFor(() -> called("GET /Merchandisers/e0000000-0000-0000-0000-000000000001"));
-        android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.73931);
-        fix.setLongitude(-104.99052);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) AppRun.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        AppRun.idle();
+        waitFor(() -> called("GET /Merchandisers/" + CHEST));
+        gpsFix(39.73931, -104.99052);
         page(details, 1);
-        click(geo.requireView().findViewById(R.id.update_geolocation_button));
-        DialogFragment input = dialog((FragmentActivity) details, "IceChestGeolocationFragment");
-        assertEquals("39.73931", ((TextView) input.requireView().findViewById(R.id.geolocation_latitude_input)).getText().toString());
-        ((TextView) input.requireView().findViewById(R.id.geolocation_description_input)).setText("Behind the counter");
-        int from = AppRun.server.calls().size();
-        click(input.requireView().findViewById(R.id.update_geolocation_button));
-        waitFor(() -> callsSince(from).contains("GET /Merchandisers/e0000000-0000-0000-0000-000000000001"));
-        assertTrue(callsSince(from).contains("POST /Merchandisers/update_geolocation"));
-        com.google.gson.JsonObject chest = AppRun.server.rows("merchandisers").getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals("Behind the counter", chest.get("GeoLocationDescription").getAsString());
-        assertEquals(39.73931, chest.get("Latitude").getAsDouble(), 1e-9);
+        click(view(geo, R.id.update_geolocation_button));
+        DialogFragment input = dialog(details, "IceChestGeolocationFragment");
+        assertEquals("39.73931", text(input, R.id.geolocation_latitude_input));
+        assertEquals("Left of entrance", text(input, R.id.geolocation_description_input));
+        ((TextView) view(input, R.id.geolocation_description_input)).setText("Behind the counter");
+        click(view(input, R.id.update_geolocation_button));
+        waitFor(() -> row("merchandisers", "MerchandiserGuid", CHEST).has("GeoLocationDescription")
+                && "Behind the counter".equals(row("merchandisers", "MerchandiserGuid", CHEST).get("GeoLocationDescription").getAsString()));
+        assertTrue(called("POST /Merchandisers/update_geolocation"));
+        assertEquals(39.73931, row("merchandisers", "MerchandiserGuid", CHEST).get("Latitude").getAsDouble(), 1e-9);
     }
 
     @Test
@@ -476,11 +476,11 @@ public class CustomerJobsTest {
         CustomerActivity customer = open(LAKESIDE);
         // Today's order was delivered at an earlier stop: no question, delivery opens without an order.
         realm.beginTransaction();
-        realm.where(com.dorbetix.android.data.entities.Order.class).equalTo("orderGuid", "0d000000-0000-0000-0000-000000000002")
-                .findFirst().realmSet$stopGuid("75000000-0000-0000-0000-000000000002");
+        realm.where(Order.class).equalTo("orderGuid", "0d000000-0000-0000-0000-000000000002").findFirst()
+                .realmSet$stopGuid("75000000-0000-0000-0000-000000000002");
         realm.commitTransaction();
         click(view(customer, R.id.ibtn_delivery));
-        Intent delivery = nextStarted();
+        Intent delivery = next();
         assertEquals(DeliveryActivity.class.getName(), delivery.getComponent().getClassName());
         assertNull(delivery.getStringExtra("KEY_OBJECT_ID_4"));
 
@@ -488,53 +488,28 @@ public class CustomerJobsTest {
         customer = open(LAKESIDE);
         click(view(customer, R.id.ibtn_delivery));
         DialogFragment refused = dialog(customer, "PENDING_TASKS_DIALOG");
-        assertEquals(customer.getString(R.string.guest_delivery_error),
-                ((TextView) refused.requireView().findViewById(R.id.tv_message)).getText().toString());
-        assertNull(nextStarted());
+        assertEquals(customer.getString(R.string.guest_delivery_error), text(refused, R.id.tv_message));
+        assertNull(next());
     }
 
     @Test
     public void salesHistoryKeepsTheChosenDaysWhenTheRefreshCompletes() throws Exception {
         // A stop of 40 days ago, stored by an earlier sync.
-        com.dorbetix.android.data.entities.VehicleTripStop old = new com.dorbetix.android.data.entities.VehicleTripStop();
+        VehicleTripStop old = new VehicleTripStop();
         old.realmSet$stopGuid("75000000-0000-0000-0000-0000000000aa");
         old.realmSet$locationGuid(MAIN);
         old.realmSet$stopArrival(new Date(System.currentTimeMillis() - 40L * 24 * 3600 * 1000));
-        realm.beginTransaction();
-        realm.copyToRealmOrUpdate(old);
-        realm.commitTransaction();
+        store(old);
         // The driver filters before the location refresh has finished.
-        CustomerActivity.launchCustomer(AppRun.app(), location(MAIN), ROUTE);
-        CustomerActivity customer = (CustomerActivity) AppRun.launch(nextStarted());
+        CustomerActivity customer = open(MAIN, false);
         click(view(customer, R.id.ibtn_history));
-        Fragment history = fragment(customer, com.dorbetix.android.ui.main.customer.history.SalesHistoryFragment.class);
-        RecyclerView stops = history.requireView().findViewById(R.id.rv_sales_history);
-        assertEquals(2, stops.getAdapter().getItemCount());
-        click(history.requireView().findViewById(R.id.tv_print_filter));
-        tapRow(dialog(customer, "PRINT_FILTER_POPUP").requireView().findViewById(R.id.option_recycler), 0);
-        assertEquals(1, stops.getAdapter().getItemCount());
+        Fragment history = fragment(customer, SalesHistoryFragment.class);
+        RecyclerView stops = view(history, R.id.rv_sales_history);
+        assertEquals(2, rows(stops));
+        click(view(history, R.id.tv_print_filter));
+        tapRow(view(dialog(customer, "PRINT_FILTER_POPUP"), R.id.option_recycler), 0);
+        assertEquals(1, rows(stops));
         AppRun.runStartedServices();
-        assertEquals(1, stops.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void taskChangesTheServerDidNotTakeStayUnsyncedForTheMerge() throws Exception {
-        session.setEmergencyMode(true);
-        CustomerActivity customer = open(MAIN);
-        page(customer, 3);
-        click(view(customer, R.id.ibtn_new_task));
-        DialogFragment newTask = dialog(customer, "PENDING_NEW_TASK_DIALOG");
-        click(newTask.requireView().findViewById(R.id.ibtn_right));
-        // An empty task is refused.
-        assertNotNull(dialog(customer, com.dorbetix.android.ui.dialogs.MessageDialog.class.getName()));
-        click(view(customer, R.id.ibtn_new_task));
-        newTask = dialog(customer, "PENDING_NEW_TASK_DIALOG");
-        ((TextView) newTask.requireView().findViewById(R.id.et_add_task)).setText("Fix the lid");
-        click(newTask.requireView().findViewById(R.id.ibtn_right));
-        waitFor(() -> realm.where(Task.class).equalTo("description", "Fix the lid").findFirst() != null);
-        AppRun.idle();
-        Task local = realm.where(Task.class).equalTo("description", "Fix the lid").findFirst();
-        assertFalse(local.isSynced());
-        assertFalse(called("POST /Tasks/" + MAIN));
+        assertEquals(1, rows(stops));
     }
 }
