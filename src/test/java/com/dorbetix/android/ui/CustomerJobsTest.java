@@ -1,6 +1,7 @@
 package com.dorbetix.android.ui;
 
 import android.app.Activity;
+import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -43,6 +44,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -278,6 +280,27 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void aRefreshPastItsTimeIsCancelledAndUnlocksDelivery() throws Exception {
+        CustomerActivity customer;
+        Service sync;
+        synchronized (AppRun.server) { // the server answers nothing meanwhile
+            customer = open(LAKESIDE, false);
+            sync = Robolectric.buildService(SyncService.class, shadowOf(AppRun.app()).getNextStartedService())
+                    .create().startCommand(0, 1).get();
+            // Ten seconds pass on the main thread's clock.
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+                return ShadowDialog.getLatestDialog() != null;
+            });
+        }
+        assertEquals(customer.getString(R.string.location_sync_timeout_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        click(view(customer, R.id.ibtn_delivery));
+        assertNotNull(dialog(customer, "PENDING_MULTIPLE_PREORDERS_DIALOG"));
+        waitFor(() -> shadowOf(sync).isStoppedBySelf());
+    }
+
+    @Test
     public void detailsShowTheCustomerAndUpdateTheGeocode() throws Exception {
         CustomerActivity customer = open(MAIN);
         String shown = AppRun.describe(customer);
@@ -302,6 +325,7 @@ public class CustomerJobsTest {
         assertTrue(called("PUT /Locations/" + MAIN + "/update_geo"));
         assertEquals(39.7401, location(MAIN).realmGet$latitude(), 1e-9);
         assertEquals(39.7401, row("locations", "LocationGuid", MAIN).get("Latitude").getAsDouble(), 1e-9);
+        assertEquals("M", ((TextView) view(customer, R.id.iv_geocode_status)).getText().toString());
 
         // Offline: the new geocode waits on the location for the merge sync.
         ConnectivityManager cm = (ConnectivityManager) AppRun.app().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -439,6 +463,9 @@ public class CustomerJobsTest {
         assertEquals(chosen, delivery.getStringExtra("KEY_OBJECT_ID_4"));
         assertEquals(LAKESIDE, delivery.getStringExtra("KEY_OBJECT_ID_2"));
         assertTrue(customer.isFinishing());
+        Fragment preorder = fragment((FragmentActivity) AppRun.launch(delivery),
+                com.dorbetix.android.ui.main.customer.delivery_flow.preorders.PreOrderFragment.class);
+        assertEquals(chosen, preorder.requireArguments().getString("KEY_OBJECT_ID"));
     }
 
     @Test
