@@ -392,20 +392,24 @@ public class CustomerJobsTest {
         waitFor(() -> realm.where(Task.class).equalTo("taskGuid", serverGuid).findFirst() != null);
         assertEquals(1, realm.where(Task.class).equalTo("description", "Check chest temperature").findAll().size());
 
-        // The unread task: TaskDialog, complete, confirm: PUT Tasks/{id}/status.
+        // The unread task in TaskDialog: read, then complete; each confirmed and sent: PUT Tasks/{id}/status.
         String unread = "7a000000-0000-0000-0000-000000000001";
         RecyclerView tasks = view(customer, R.id.rv_tasks_data);
-        com.dorbetix.android.ui.adapters.TasksAdapter adapter = (com.dorbetix.android.ui.adapters.TasksAdapter) tasks.getAdapter();
         int at = 0;
-        while (!adapter.getItem(at).getTaskGuid().equals(unread)) at++;
-        tapRow(tasks, at);
-        DialogFragment read = dialog(customer, TaskDialog.class.getName());
-        assertEquals("Check the freezer door seal", text(read, R.id.tv_task_description));
-        click(view(read, R.id.ibtn_one));
-        accept(customer);
-        waitFor(() -> realm.where(Task.class).equalTo("taskGuid", unread).findFirst().getTaskStatus().isCompleteStatusSynced());
+        while (!((com.dorbetix.android.ui.adapters.TasksAdapter) tasks.getAdapter()).getItem(at).getTaskGuid().equals(unread)) at++;
+        int[] buttons = {R.id.ibtn_three, R.id.ibtn_one};
+        String[] by = {"ViewedByGuid", "CompletedByGuid"};
+        for (int i = 0; i < 2; i++) {
+            tapRow(tasks, at);
+            DialogFragment shown = dialog(customer, TaskDialog.class.getName());
+            assertEquals("Check the freezer door seal", text(shown, R.id.tv_task_description));
+            click(view(shown, buttons[i]));
+            accept(customer);
+            String key = by[i];
+            waitFor(() -> DRIVER.equals(row("tasks", "TaskGuid", unread).get(key).getAsString()));
+        }
         assertTrue(called("PUT /Tasks/" + unread + "/status"));
-        assertEquals(DRIVER, row("tasks", "TaskGuid", unread).get("CompletedByGuid").getAsString());
+        waitFor(() -> realm.where(Task.class).equalTo("taskGuid", unread).findFirst().getTaskStatus().isCompleteStatusSynced());
     }
 
     @Test
