@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -46,9 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -58,7 +54,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
@@ -68,17 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 12: the customer screen (CustomerActivity, its tabs and overlays) and the ice-chest details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "retrofit2", shadows = CustomerJobsTest.AndroidCallbacks.class)
 public class CustomerJobsTest {
-    /** Retrofit picks its Android platform only on Dalvik: on a device enqueue() callbacks run on the main thread. */
-    @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
-    public static class AndroidCallbacks {
-        @Implementation
-        protected Executor defaultCallbackExecutor() {
-            return new Handler(Looper.getMainLooper())::post;
-        }
-    }
-
     static final String DRIVER = "d0000000-0000-0000-0000-000000000001";
     static final String TRUCK = "ae000000-0000-0000-0000-000000000001";
     static final String ROUTE = "20000000-0000-0000-0000-000000000001";
