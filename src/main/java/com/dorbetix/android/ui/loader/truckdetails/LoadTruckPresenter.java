@@ -349,7 +349,7 @@ public class LoadTruckPresenter implements LoadTruckContract.Presenter {
                                 // After a successful upload, edited items with a quantity of 0 are
                                 // deleted locally. All others are kept and marked synced.
                                 if (inventoryItem.getProductQuantity() == 0) {
-                                    inventoryRepository.remove(inventoryItems.get(i));
+                                    inventoryRepository.remove(inventoryRepository.loadInventoryItemById(inventoryItem.getInventoryItemId()));
                                 } else {
                                     inventoryItem.setSynced(true);
                                     inventoryRepository.addOrUpdate(inventoryItem);

@@ -1,0 +1,364 @@
+package com.dorbetix.android.ui;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorbetix.android.AppRun;
+import com.dorbetix.android.R;
+import com.dorbetix.android.data.entities.InventoryItem;
+import com.dorbetix.android.ui.adapters.VehicleInventoryAdapter;
+import com.dorbetix.android.ui.dialogs.EditInventoryDialog;
+import com.dorbetix.android.ui.dialogs.ListOptionsDialog;
+import com.dorbetix.android.ui.dialogs.MessageDialog;
+import com.dorbetix.android.ui.loader.TruckLoaderActivity;
+import com.dorbetix.android.ui.loader.chooser.TruckChooserFragment;
+import com.dorbetix.android.ui.loader.truckdetails.LoadTruckFragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Truck loader jobs (issue 10), from the loader start as LoginActivity's loader login opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "retrofit2", shadows = LoaderJobsTest.AndroidCallbacks.class)
+public class LoaderJobsTest {
+    /**
+     * Retrofit picks its Android platform only when java.vm.name is "Dalvik"; on a device the app's enqueue()
+     * callbacks run on the main thread, so here too.
+     */
+    @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
+    public static class AndroidCallbacks {
+        @Implementation
+        protected Executor defaultCallbackExecutor() {
+            return new Handler(Looper.getMainLooper())::post;
+        }
+    }
+
+    private static final String T102 = "ae000000-0000-0000-0000-000000000002";
+    private static final String T103 = "ae000000-0000-0000-0000-000000000003";
+
+    @Before
+    public void start() throws Exception {
+        AppRun.boot();
+        AppRun.grantPermissions();
+        AppRun.seedActivation(true);
+        AppRun.initSync();
+    }
+
+    // --- helpers ---
+
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            AppRun.idle();
+            Thread.sleep(20);
+        }
+        AppRun.idle();
+    }
+
+    /** The loader with the intent launchLoader(context) builds, as LoginActivity's loader login starts it. */
+    private static FragmentActivity openLoader() throws Exception {
+        return (FragmentActivity) AppRun.launch(new Intent(AppRun.app(), TruckLoaderActivity.class)
+                .putExtra("KEY_OBJECT_ID", (String) null));
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+        }
+        return null;
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+    }
+
+    private static void clickRow(RecyclerView rv, int position) {
+        layout(rv);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRun.idle();
+    }
+
+    private static RecyclerView list(View root, int id) {
+        return (RecyclerView) root.findViewById(id);
+    }
+
+    /** Clicks the opener and, in the list dialog it opens, the row showing text. */
+    private static void pick(FragmentActivity a, View opener, String text) {
+        opener.performClick();
+        AppRun.idle();
+        RecyclerView rv = list(shown(a, ListOptionsDialog.class).getView(), R.id.option_recycler);
+        layout(rv);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            if (texts(row).contains(text)) {
+                row.performClick();
+                AppRun.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** The load screen's rows as "product|quantity|lot|". */
+    private static List<String> rows(LoadTruckFragment load) {
+        return rows(list(load.getView(), R.id.rv_loaded_products));
+    }
+
+    private static List<String> rows(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        layout(rv);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(texts(rv.findViewHolderForAdapterPosition(i).itemView));
+        Collections.sort(out);
+        return out;
+    }
+
+    /** Opens, from the chooser's list of trucks loaded today, the load screen of the truck. */
+    private static LoadTruckFragment openTruck(FragmentActivity a, String number) throws InterruptedException {
+        RecyclerView trucks = list(shown(a, TruckChooserFragment.class).getView(), R.id.rv_loaded_trucks);
+        waitFor("loaded trucks", () -> trucks.getAdapter().getItemCount() > 0);
+        layout(trucks);
+        for (int i = 0; i < trucks.getAdapter().getItemCount(); i++) {
+            if (texts(trucks.findViewHolderForAdapterPosition(i).itemView).startsWith(number + "|")) {
+                clickRow(trucks, i);
+                return loaded(a);
+            }
+        }
+        throw new AssertionError("no truck " + number);
+    }
+
+    private static LoadTruckFragment loaded(FragmentActivity a) throws InterruptedException {
+        LoadTruckFragment load = shown(a, LoadTruckFragment.class);
+        waitFor("inventory", () -> !load.getView().findViewById(R.id.progress).isShown());
+        return load;
+    }
+
+    private static String message(FragmentActivity a) {
+        MessageDialog d = shown(a, MessageDialog.class);
+        return d == null ? null : ((TextView) d.getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    private static void add(FragmentActivity a, LoadTruckFragment load, String product, String lot, String qty) throws InterruptedException {
+        View v = load.getView();
+        pick(a, v.findViewById(R.id.tv_load_products), product);
+        waitFor("batches", () -> !v.findViewById(R.id.pb_batchid).isShown());
+        if (lot != null) pick(a, v.findViewById(R.id.tv_load_batchid), lot);
+        ((EditText) v.findViewById(R.id.et_load_quantity)).setText(qty);
+        v.findViewById(R.id.ibtn_left).performClick();
+        AppRun.idle();
+    }
+
+    /** Opens EditInventoryDialog on the row of the product, sets the quantity (or deletes) and saves. */
+    private static void edit(FragmentActivity a, LoadTruckFragment load, String product, String qty) {
+        RecyclerView rv = list(load.getView(), R.id.rv_loaded_products);
+        layout(rv);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            if (texts(row).startsWith(product + "|")) {
+                row.findViewById(R.id.iv_one).performClick();
+                AppRun.idle();
+                View d = shown(a, EditInventoryDialog.class).getView();
+                if (qty == null) {
+                    d.findViewById(R.id.ibtn_two).performClick();
+                } else {
+                    ((EditText) d.findViewById(R.id.et_load_quantity)).setText(qty);
+                    d.findViewById(R.id.ibtn_three).performClick();
+                }
+                AppRun.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + product);
+    }
+
+    // --- jobs ---
+
+    @Test
+    public void chooseTruckAndDay() throws Exception {
+        FragmentActivity a = openLoader();
+        Spinner days = shown(a, TruckChooserFragment.class).getView().findViewById(R.id.date_selector);
+        assertEquals(3, days.getAdapter().getCount());
+        RecyclerView trucks = list(shown(a, TruckChooserFragment.class).getView(), R.id.rv_loaded_trucks);
+        waitFor("loaded trucks", () -> trucks.getAdapter().getItemCount() > 0);
+        String today = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
+        assertEquals("[T-101|88|" + today + "|, T-102|35|" + today + "|]", rows(trucks).toString());
+        assertTrue(AppRun.server.calls().contains("GET /Vehicles/inventory_summary/"
+                + new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+
+        LoadTruckFragment load = openTruck(a, "T-102");
+        assertEquals(T102, load.getArguments().getString("KEY_OBJECT_ID"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'00:00:00").format(new Date()),
+                load.getArguments().getString("KEY_OBJECT_ID_2"));
+        assertEquals("[Crushed Ice 20 lb|10||, Ice Cubes 5 lb|25||]", rows(load).toString());
+
+        // Tomorrow: nothing loaded yet.
+        a.onBackPressed();
+        AppRun.idle();
+        View v = shown(a, TruckChooserFragment.class).getView();
+        ((Spinner) v.findViewById(R.id.date_selector)).setSelection(1);
+        AppRun.idle();
+        waitFor("tomorrow's trucks", () -> list(v, R.id.rv_loaded_trucks).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void loadAndEdit() throws Exception {
+        FragmentActivity a = openLoader();
+        LoadTruckFragment load = openTruck(a, "T-101");
+        edit(a, load, "Ice Cubes 5 lb", "45");
+        edit(a, load, "Ice Cubes 10 lb", null);
+        add(a, load, "Block Ice 10 lb", "L-0501", "20");
+        String expected = "[Block Ice 10 lb|12|L-0504|, Block Ice 10 lb|20|L-0501|, Dry Ice 5 lb|6|D-0105|, "
+                + "Ice Cubes 10 lb|0||, Ice Cubes 5 lb|45||]";
+        assertEquals(expected, rows(load).toString());
+        assertTrue(AppRun.server.calls().contains("GET /Products/b0000000-0000-0000-0000-000000000003/batches"));
+
+        // Back and in again: the stand-in's rows come down once more, local edits stay.
+        a.onBackPressed();
+        AppRun.idle();
+        assertEquals(expected, rows(openTruck(a, "T-101")).toString());
+    }
+
+    @Test
+    public void finishUploadsTheLoad() throws Exception {
+        FragmentActivity a = openLoader();
+        LoadTruckFragment load = openTruck(a, "T-102");
+        edit(a, load, "Ice Cubes 5 lb", "30");
+        edit(a, load, "Crushed Ice 20 lb", null);
+        add(a, load, "Block Ice 10 lb", "L-0501", "20");
+        load.getView().findViewById(R.id.ibtn_right).performClick();
+        waitFor("back on the chooser", () -> shown(a, LoadTruckFragment.class) == null);
+
+        List<String> calls = AppRun.server.calls();
+        assertTrue(calls.contains("POST /Vehicles/" + T102 + "/vehicle_inventory"));
+        assertTrue(calls.contains("POST /Vehicles/update_inventory"));
+        List<String> server = new ArrayList<>();
+        for (JsonElement row : AppRun.server.rows("vehicle_inventory").getAsJsonArray()) {
+            JsonObject r = row.getAsJsonObject();
+            if (T102.equals(r.get("VehicleGuid").getAsString())) {
+                server.add(r.get("InventoryId").getAsLong() + ":" + r.get("ProductGuid").getAsString().substring(34)
+                        + ":" + r.get("ProductQuantity").getAsInt() + ":" + batch(r.get("BatchGuid")));
+            }
+        }
+        Collections.sort(server);
+        assertEquals(2, server.size());
+        assertTrue(server.get(0), server.get(0).matches("\\d{4}:03:20:01"));
+        assertEquals("5:01:30:null", server.get(1));
+
+        // The local rows are the server's, with its ids, all synced.
+        RecyclerView rv = list(openTruck(a, "T-102").getView(), R.id.rv_loaded_products);
+        List<String> local = new ArrayList<>();
+        for (InventoryItem item : ((VehicleInventoryAdapter) rv.getAdapter()).getData()) {
+            local.add(item.getInventoryItemId() + ":" + item.getProductGuid().substring(34) + ":"
+                    + item.getProductQuantity() + ":" + batch(item.getBatchGuid()) + (item.isSynced() ? "" : "!"));
+        }
+        Collections.sort(local);
+        assertEquals(server, local);
+    }
+
+    @Test
+    public void emergencyModeShowsNotSynchronized() throws Exception {
+        AppRun.component().getSessionManager().setEmergencyMode(true);
+        FragmentActivity a = openLoader();
+        TruckChooserFragment chooser = shown(a, TruckChooserFragment.class);
+        waitFor("summary answer", () -> !chooser.getView().findViewById(R.id.progress).isShown());
+        assertEquals("Could not load the vehicle load items.", message(a));
+        while (message(a) != null) {
+            shown(a, MessageDialog.class).dismiss();
+            AppRun.idle();
+        }
+        chooser.getView().findViewById(R.id.ibtn_left).performClick();
+        AppRun.idle();
+        assertEquals("Please select a truck.", message(a));
+        shown(a, MessageDialog.class).dismiss();
+        pick(a, chooser.getView().findViewById(R.id.tv_truck), "T-103");
+        chooser.getView().findViewById(R.id.ibtn_left).performClick();
+        AppRun.idle();
+        LoadTruckFragment load = loaded(a);
+        add(a, load, "Ice Cubes 5 lb", null, "7");
+        load.getView().findViewById(R.id.ibtn_right).performClick();
+        waitFor("dialog", () -> message(a) != null);
+        assertEquals("Changes are not synced (emergency mode). Exit anyway?", message(a));
+        shown(a, MessageDialog.class).getView().findViewById(R.id.ibtn_accept).performClick();
+        AppRun.idle();
+        assertTrue(shown(a, LoadTruckFragment.class) == null);
+        assertTrue(AppRun.server.calls().stream().noneMatch(c -> c.contains(T103)));
+    }
+
+    // --- rules ---
+
+    @Test
+    public void addLimitsAndMerging() throws Exception {
+        FragmentActivity a = openLoader();
+        LoadTruckFragment load = openTruck(a, "T-102");
+        View v = load.getView();
+        v.findViewById(R.id.ibtn_left).performClick();
+        AppRun.idle();
+        assertEquals("Please select a product.", message(a));
+        shown(a, MessageDialog.class).dismiss();
+        add(a, load, "Shaved Ice 8 lb", null, "0");
+        assertEquals("Please enter a quantity.", message(a));
+        shown(a, MessageDialog.class).dismiss();
+        add(a, load, "Shaved Ice 8 lb", null, "30001");
+        assertEquals("The quantity may not exceed 30000.", message(a));
+        shown(a, MessageDialog.class).dismiss();
+        add(a, load, "Dry Ice 5 lb", null, "3");
+        assertEquals("Please select a batch code.", message(a));
+        shown(a, MessageDialog.class).dismiss();
+        AppRun.idle();
+        add(a, load, "Shaved Ice 8 lb", null, "30000");
+        add(a, load, "Shaved Ice 8 lb", null, "5");
+        add(a, load, "Dry Ice 5 lb", "D-0105", "3");
+        assertEquals(null, message(a));
+        assertEquals("[Crushed Ice 20 lb|10||, Dry Ice 5 lb|3|D-0105|, Ice Cubes 5 lb|25||, Shaved Ice 8 lb|30005||]",
+                rows(load).toString());
+        // A row not yet sent goes at once when deleted.
+        edit(a, load, "Shaved Ice 8 lb", null);
+        assertEquals("[Crushed Ice 20 lb|10||, Dry Ice 5 lb|3|D-0105|, Ice Cubes 5 lb|25||]", rows(load).toString());
+    }
+
+    private static String batch(Object guid) {
+        String g = guid instanceof JsonElement ? (((JsonElement) guid).isJsonNull() ? null : ((JsonElement) guid).getAsString())
+                : (String) guid;
+        return g == null ? "null" : g.substring(34);
+    }
+}
