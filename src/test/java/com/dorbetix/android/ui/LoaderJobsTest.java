@@ -27,6 +27,7 @@ import com.dorbetix.android.ui.loader.truckdetails.LoadTruckFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,10 +68,16 @@ public class LoaderJobsTest {
 
     @Before
     public void start() throws Exception {
+        AppRun.server = null; // a fresh stand-in (data.json) for each test
         AppRun.boot();
         AppRun.grantPermissions();
         AppRun.seedActivation(true);
         AppRun.initSync();
+    }
+
+    @After
+    public void stop() {
+        if (AppRun.server != null) AppRun.server.stop();
     }
 
     // --- helpers ---
@@ -98,73 +105,59 @@ public class LoaderJobsTest {
         return null;
     }
 
-    private static void layout(RecyclerView rv) {
+    private static RecyclerView list(View root, int id) {
+        RecyclerView rv = root.findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
+        return rv;
     }
 
-    private static void clickRow(RecyclerView rv, int position) {
-        layout(rv);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppRun.idle();
-    }
-
-    private static RecyclerView list(View root, int id) {
-        return (RecyclerView) root.findViewById(id);
-    }
-
-    /** Clicks the opener and, in the list dialog it opens, the row showing text. */
-    private static void pick(FragmentActivity a, View opener, String text) {
-        opener.performClick();
-        AppRun.idle();
-        RecyclerView rv = list(shown(a, ListOptionsDialog.class).getView(), R.id.option_recycler);
-        layout(rv);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View row = rv.findViewHolderForAdapterPosition(i).itemView;
-            if (texts(row).contains(text)) {
-                row.performClick();
-                AppRun.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder out = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
-    /** The load screen's rows as "product|quantity|lot|". */
-    private static List<String> rows(LoadTruckFragment load) {
-        return rows(list(load.getView(), R.id.rv_loaded_products));
-    }
-
+    /** A list's rows as their texts, e.g. "product|quantity|lot|", sorted. */
     private static List<String> rows(RecyclerView rv) {
         List<String> out = new ArrayList<>();
-        layout(rv);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(texts(rv.findViewHolderForAdapterPosition(i).itemView));
         Collections.sort(out);
         return out;
     }
 
-    /** Opens, from the chooser's list of trucks loaded today, the load screen of the truck. */
-    private static LoadTruckFragment openTruck(FragmentActivity a, String number) throws InterruptedException {
-        RecyclerView trucks = list(shown(a, TruckChooserFragment.class).getView(), R.id.rv_loaded_trucks);
-        waitFor("loaded trucks", () -> trucks.getAdapter().getItemCount() > 0);
-        layout(trucks);
-        for (int i = 0; i < trucks.getAdapter().getItemCount(); i++) {
-            if (texts(trucks.findViewHolderForAdapterPosition(i).itemView).startsWith(number + "|")) {
-                clickRow(trucks, i);
-                return loaded(a);
-            }
+    private static List<String> rows(LoadTruckFragment load) {
+        return rows(list(load.getView(), R.id.rv_loaded_products));
+    }
+
+    /** The row whose texts begin with first. */
+    private static View row(RecyclerView rv, String first) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            if (texts(row).startsWith(first + "|")) return row;
         }
-        throw new AssertionError("no truck " + number);
+        throw new AssertionError("no row " + first);
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        AppRun.idle();
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    /** Clicks the opener and, in the list dialog it opens, the row showing text. */
+    private static void pick(FragmentActivity a, View opener, String text) {
+        click(opener);
+        click(row(list(shown(a, ListOptionsDialog.class).getView(), R.id.option_recycler), text));
+    }
+
+    /** Opens, from the chooser's list of trucks loaded on the day, the load screen of the truck. */
+    private static LoadTruckFragment openTruck(FragmentActivity a, String number) throws InterruptedException {
+        View chooser = shown(a, TruckChooserFragment.class).getView();
+        waitFor("loaded trucks", () -> list(chooser, R.id.rv_loaded_trucks).getAdapter().getItemCount() > 0);
+        click(row(list(chooser, R.id.rv_loaded_trucks), number));
+        return loaded(a);
     }
 
     private static LoadTruckFragment loaded(FragmentActivity a) throws InterruptedException {
@@ -178,37 +171,36 @@ public class LoaderJobsTest {
         return d == null ? null : ((TextView) d.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
+    /** The message shown; closes every message dialog. */
+    private static String closeMessages(FragmentActivity a) {
+        String first = message(a);
+        for (MessageDialog d; (d = shown(a, MessageDialog.class)) != null; AppRun.idle()) d.dismiss();
+        return first;
+    }
+
+    private static String day(int offset, String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date(System.currentTimeMillis() + offset * 86400000L));
+    }
+
+    private static String key(long id, String product, int qty, String batch) {
+        return id + ":" + product.substring(34) + ":" + qty + ":" + (batch == null ? "-" : batch.substring(34));
+    }
+
     private static void add(FragmentActivity a, LoadTruckFragment load, String product, String lot, String qty) throws InterruptedException {
         View v = load.getView();
         pick(a, v.findViewById(R.id.tv_load_products), product);
         waitFor("batches", () -> !v.findViewById(R.id.pb_batchid).isShown());
         if (lot != null) pick(a, v.findViewById(R.id.tv_load_batchid), lot);
         ((EditText) v.findViewById(R.id.et_load_quantity)).setText(qty);
-        v.findViewById(R.id.ibtn_left).performClick();
-        AppRun.idle();
+        click(v.findViewById(R.id.ibtn_left));
     }
 
-    /** Opens EditInventoryDialog on the row of the product, sets the quantity (or deletes) and saves. */
+    /** EditInventoryDialog on the product's row: saves the quantity, or deletes when it is null. */
     private static void edit(FragmentActivity a, LoadTruckFragment load, String product, String qty) {
-        RecyclerView rv = list(load.getView(), R.id.rv_loaded_products);
-        layout(rv);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View row = rv.findViewHolderForAdapterPosition(i).itemView;
-            if (texts(row).startsWith(product + "|")) {
-                row.findViewById(R.id.iv_one).performClick();
-                AppRun.idle();
-                View d = shown(a, EditInventoryDialog.class).getView();
-                if (qty == null) {
-                    d.findViewById(R.id.ibtn_two).performClick();
-                } else {
-                    ((EditText) d.findViewById(R.id.et_load_quantity)).setText(qty);
-                    d.findViewById(R.id.ibtn_three).performClick();
-                }
-                AppRun.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + product);
+        click(row(list(load.getView(), R.id.rv_loaded_products), product).findViewById(R.id.iv_one));
+        View d = shown(a, EditInventoryDialog.class).getView();
+        if (qty != null) ((EditText) d.findViewById(R.id.et_load_quantity)).setText(qty);
+        click(d.findViewById(qty == null ? R.id.ibtn_two : R.id.ibtn_three));
     }
 
     // --- jobs ---
@@ -218,26 +210,25 @@ public class LoaderJobsTest {
         FragmentActivity a = openLoader();
         Spinner days = shown(a, TruckChooserFragment.class).getView().findViewById(R.id.date_selector);
         assertEquals(3, days.getAdapter().getCount());
-        RecyclerView trucks = list(shown(a, TruckChooserFragment.class).getView(), R.id.rv_loaded_trucks);
-        waitFor("loaded trucks", () -> trucks.getAdapter().getItemCount() > 0);
-        String today = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
-        assertEquals("[T-101|88|" + today + "|, T-102|35|" + today + "|]", rows(trucks).toString());
-        assertTrue(AppRun.server.calls().contains("GET /Vehicles/inventory_summary/"
-                + new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        View chooser = shown(a, TruckChooserFragment.class).getView();
+        waitFor("loaded trucks", () -> list(chooser, R.id.rv_loaded_trucks).getAdapter().getItemCount() > 0);
+        String today = day(0, "MM/dd/yyyy");
+        assertEquals("[T-101|88|" + today + "|, T-102|35|" + today + "|]", rows(list(chooser, R.id.rv_loaded_trucks)).toString());
+        assertTrue(AppRun.server.calls().contains("GET /Vehicles/inventory_summary/" + day(0, "yyyy-MM-dd")));
 
         LoadTruckFragment load = openTruck(a, "T-102");
         assertEquals(T102, load.getArguments().getString("KEY_OBJECT_ID"));
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'00:00:00").format(new Date()),
-                load.getArguments().getString("KEY_OBJECT_ID_2"));
+        assertEquals(day(0, "yyyy-MM-dd'T'00:00:00"), load.getArguments().getString("KEY_OBJECT_ID_2"));
         assertEquals("[Crushed Ice 20 lb|10||, Ice Cubes 5 lb|25||]", rows(load).toString());
 
         // Tomorrow: nothing loaded yet.
         a.onBackPressed();
         AppRun.idle();
-        View v = shown(a, TruckChooserFragment.class).getView();
+        View v = shown(a, TruckChooserFragment.class).getView(); // made anew
         ((Spinner) v.findViewById(R.id.date_selector)).setSelection(1);
         AppRun.idle();
         waitFor("tomorrow's trucks", () -> list(v, R.id.rv_loaded_trucks).getAdapter().getItemCount() == 0);
+        assertTrue(AppRun.server.calls().contains("GET /Vehicles/inventory_summary/" + day(1, "yyyy-MM-dd")));
     }
 
     @Test
@@ -265,7 +256,7 @@ public class LoaderJobsTest {
         edit(a, load, "Ice Cubes 5 lb", "30");
         edit(a, load, "Crushed Ice 20 lb", null);
         add(a, load, "Block Ice 10 lb", "L-0501", "20");
-        load.getView().findViewById(R.id.ibtn_right).performClick();
+        click(load.getView().findViewById(R.id.ibtn_right));
         waitFor("back on the chooser", () -> shown(a, LoadTruckFragment.class) == null);
 
         List<String> calls = AppRun.server.calls();
@@ -275,21 +266,22 @@ public class LoaderJobsTest {
         for (JsonElement row : AppRun.server.rows("vehicle_inventory").getAsJsonArray()) {
             JsonObject r = row.getAsJsonObject();
             if (T102.equals(r.get("VehicleGuid").getAsString())) {
-                server.add(r.get("InventoryId").getAsLong() + ":" + r.get("ProductGuid").getAsString().substring(34)
-                        + ":" + r.get("ProductQuantity").getAsInt() + ":" + batch(r.get("BatchGuid")));
+                JsonElement b = r.get("BatchGuid");
+                server.add(key(r.get("InventoryId").getAsLong(), r.get("ProductGuid").getAsString(),
+                        r.get("ProductQuantity").getAsInt(), b.isJsonNull() ? null : b.getAsString()));
             }
         }
         Collections.sort(server);
         assertEquals(2, server.size());
         assertTrue(server.get(0), server.get(0).matches("\\d{4}:03:20:01"));
-        assertEquals("5:01:30:null", server.get(1));
+        assertEquals("5:01:30:-", server.get(1));
 
         // The local rows are the server's, with its ids, all synced.
         RecyclerView rv = list(openTruck(a, "T-102").getView(), R.id.rv_loaded_products);
         List<String> local = new ArrayList<>();
         for (InventoryItem item : ((VehicleInventoryAdapter) rv.getAdapter()).getData()) {
-            local.add(item.getInventoryItemId() + ":" + item.getProductGuid().substring(34) + ":"
-                    + item.getProductQuantity() + ":" + batch(item.getBatchGuid()) + (item.isSynced() ? "" : "!"));
+            local.add(key(item.getInventoryItemId(), item.getProductGuid(), item.getProductQuantity(), item.getBatchGuid())
+                    + (item.isSynced() ? "" : " unsynced"));
         }
         Collections.sort(local);
         assertEquals(server, local);
@@ -301,25 +293,17 @@ public class LoaderJobsTest {
         FragmentActivity a = openLoader();
         TruckChooserFragment chooser = shown(a, TruckChooserFragment.class);
         waitFor("summary answer", () -> !chooser.getView().findViewById(R.id.progress).isShown());
-        assertEquals("Could not load the vehicle load items.", message(a));
-        while (message(a) != null) {
-            shown(a, MessageDialog.class).dismiss();
-            AppRun.idle();
-        }
-        chooser.getView().findViewById(R.id.ibtn_left).performClick();
-        AppRun.idle();
-        assertEquals("Please select a truck.", message(a));
-        shown(a, MessageDialog.class).dismiss();
+        assertEquals("Could not load the vehicle load items.", closeMessages(a));
+        click(chooser.getView().findViewById(R.id.ibtn_left));
+        assertEquals("Please select a truck.", closeMessages(a));
         pick(a, chooser.getView().findViewById(R.id.tv_truck), "T-103");
-        chooser.getView().findViewById(R.id.ibtn_left).performClick();
-        AppRun.idle();
+        click(chooser.getView().findViewById(R.id.ibtn_left));
         LoadTruckFragment load = loaded(a);
         add(a, load, "Ice Cubes 5 lb", null, "7");
-        load.getView().findViewById(R.id.ibtn_right).performClick();
+        click(load.getView().findViewById(R.id.ibtn_right));
         waitFor("dialog", () -> message(a) != null);
         assertEquals("Changes are not synced (emergency mode). Exit anyway?", message(a));
-        shown(a, MessageDialog.class).getView().findViewById(R.id.ibtn_accept).performClick();
-        AppRun.idle();
+        click(shown(a, MessageDialog.class).getView().findViewById(R.id.ibtn_accept));
         assertTrue(shown(a, LoadTruckFragment.class) == null);
         assertTrue(AppRun.server.calls().stream().noneMatch(c -> c.contains(T103)));
     }
@@ -330,21 +314,14 @@ public class LoaderJobsTest {
     public void addLimitsAndMerging() throws Exception {
         FragmentActivity a = openLoader();
         LoadTruckFragment load = openTruck(a, "T-102");
-        View v = load.getView();
-        v.findViewById(R.id.ibtn_left).performClick();
-        AppRun.idle();
-        assertEquals("Please select a product.", message(a));
-        shown(a, MessageDialog.class).dismiss();
+        click(load.getView().findViewById(R.id.ibtn_left));
+        assertEquals("Please select a product.", closeMessages(a));
         add(a, load, "Shaved Ice 8 lb", null, "0");
-        assertEquals("Please enter a quantity.", message(a));
-        shown(a, MessageDialog.class).dismiss();
+        assertEquals("Please enter a quantity.", closeMessages(a));
         add(a, load, "Shaved Ice 8 lb", null, "30001");
-        assertEquals("The quantity may not exceed 30000.", message(a));
-        shown(a, MessageDialog.class).dismiss();
+        assertEquals("The quantity may not exceed 30000.", closeMessages(a));
         add(a, load, "Dry Ice 5 lb", null, "3");
-        assertEquals("Please select a batch code.", message(a));
-        shown(a, MessageDialog.class).dismiss();
-        AppRun.idle();
+        assertEquals("Please select a batch code.", closeMessages(a));
         add(a, load, "Shaved Ice 8 lb", null, "30000");
         add(a, load, "Shaved Ice 8 lb", null, "5");
         add(a, load, "Dry Ice 5 lb", "D-0105", "3");
@@ -354,11 +331,5 @@ public class LoaderJobsTest {
         // A row not yet sent goes at once when deleted.
         edit(a, load, "Shaved Ice 8 lb", null);
         assertEquals("[Crushed Ice 20 lb|10||, Dry Ice 5 lb|3|D-0105|, Ice Cubes 5 lb|25||]", rows(load).toString());
-    }
-
-    private static String batch(Object guid) {
-        String g = guid instanceof JsonElement ? (((JsonElement) guid).isJsonNull() ? null : ((JsonElement) guid).getAsString())
-                : (String) guid;
-        return g == null ? "null" : g.substring(34);
     }
 }
