@@ -88,6 +88,7 @@ public class Realm {
     private <E> List<E> copyAll(Iterable<E> objects, boolean update) {
         Map<Object, Object> done = new IdentityHashMap<>();
         List<E> managed = new ArrayList<>();
+        if (objects == null) return managed; // as Realm answers a null list: nothing copied
         for (E object : objects) {
             managed.add((E) store.copyIn(object, update, done));
         }

@@ -1,5 +1,6 @@
 package com.dorbetix.android.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import com.dorbetix.android.ui.dialogs.MessageDialog;
 import com.dorbetix.android.ui.loader.TruckLoaderActivity;
 import com.dorbetix.android.ui.loader.chooser.TruckChooserFragment;
 import com.dorbetix.android.ui.loader.truckdetails.LoadTruckFragment;
+import com.dorbetix.android.ui.login.LoginActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -41,11 +43,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Truck loader jobs (issue 10), from the loader start as LoginActivity's loader login opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,11 +84,9 @@ public class LoaderJobsTest {
         if (AppRun.server != null) AppRun.server.stop();
     }
 
-    // --- helpers ---
-
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+    private static void waitFor(String what, Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
+        while (!done.call()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             AppRun.idle();
             Thread.sleep(20);
@@ -153,14 +155,14 @@ public class LoaderJobsTest {
     }
 
     /** Opens, from the chooser's list of trucks loaded on the day, the load screen of the truck. */
-    private static LoadTruckFragment openTruck(FragmentActivity a, String number) throws InterruptedException {
+    private static LoadTruckFragment openTruck(FragmentActivity a, String number) throws Exception {
         View chooser = shown(a, TruckChooserFragment.class).getView();
         waitFor("loaded trucks", () -> list(chooser, R.id.rv_loaded_trucks).getAdapter().getItemCount() > 0);
         click(row(list(chooser, R.id.rv_loaded_trucks), number));
         return loaded(a);
     }
 
-    private static LoadTruckFragment loaded(FragmentActivity a) throws InterruptedException {
+    private static LoadTruckFragment loaded(FragmentActivity a) throws Exception {
         LoadTruckFragment load = shown(a, LoadTruckFragment.class);
         waitFor("inventory", () -> !load.getView().findViewById(R.id.progress).isShown());
         return load;
@@ -186,7 +188,7 @@ public class LoaderJobsTest {
         return id + ":" + product.substring(34) + ":" + qty + ":" + (batch == null ? "-" : batch.substring(34));
     }
 
-    private static void add(FragmentActivity a, LoadTruckFragment load, String product, String lot, String qty) throws InterruptedException {
+    private static void add(FragmentActivity a, LoadTruckFragment load, String product, String lot, String qty) throws Exception {
         View v = load.getView();
         pick(a, v.findViewById(R.id.tv_load_products), product);
         waitFor("batches", () -> !v.findViewById(R.id.pb_batchid).isShown());
@@ -203,14 +205,19 @@ public class LoaderJobsTest {
         click(d.findViewById(qty == null ? R.id.ibtn_two : R.id.ibtn_three));
     }
 
-    // --- jobs ---
-
     @Test
     public void chooseTruckAndDay() throws Exception {
-        FragmentActivity a = openLoader();
-        Spinner days = shown(a, TruckChooserFragment.class).getView().findViewById(R.id.date_selector);
-        assertEquals(3, days.getAdapter().getCount());
+        // LoginActivity's loader login: server login and login sync, then the loader.
+        Activity login = AppRun.launch(LoginActivity.class);
+        click(login.findViewById(R.id.ibtn_loader));
+        Intent[] next = new Intent[1];
+        waitFor("the loader", () -> {
+            AppRun.runStartedServices();
+            return (next[0] = shadowOf(AppRun.app()).getNextStartedActivity()) != null;
+        });
+        FragmentActivity a = (FragmentActivity) AppRun.launch(next[0]);
         View chooser = shown(a, TruckChooserFragment.class).getView();
+        assertEquals(3, ((Spinner) chooser.findViewById(R.id.date_selector)).getAdapter().getCount());
         waitFor("loaded trucks", () -> list(chooser, R.id.rv_loaded_trucks).getAdapter().getItemCount() > 0);
         String today = day(0, "MM/dd/yyyy");
         assertEquals("[T-101|88|" + today + "|, T-102|35|" + today + "|]", rows(list(chooser, R.id.rv_loaded_trucks)).toString());
@@ -304,11 +311,9 @@ public class LoaderJobsTest {
         waitFor("dialog", () -> message(a) != null);
         assertEquals("Changes are not synced (emergency mode). Exit anyway?", message(a));
         click(shown(a, MessageDialog.class).getView().findViewById(R.id.ibtn_accept));
-        assertTrue(shown(a, LoadTruckFragment.class) == null);
+        assertNull(shown(a, LoadTruckFragment.class));
         assertTrue(AppRun.server.calls().stream().noneMatch(c -> c.contains(T103)));
     }
-
-    // --- rules ---
 
     @Test
     public void addLimitsAndMerging() throws Exception {
@@ -325,7 +330,7 @@ public class LoaderJobsTest {
         add(a, load, "Shaved Ice 8 lb", null, "30000");
         add(a, load, "Shaved Ice 8 lb", null, "5");
         add(a, load, "Dry Ice 5 lb", "D-0105", "3");
-        assertEquals(null, message(a));
+        assertNull(message(a));
         assertEquals("[Crushed Ice 20 lb|10||, Dry Ice 5 lb|3|D-0105|, Ice Cubes 5 lb|25||, Shaved Ice 8 lb|30005||]",
                 rows(load).toString());
         // A row not yet sent goes at once when deleted.
