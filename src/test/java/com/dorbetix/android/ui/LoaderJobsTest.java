@@ -70,6 +70,8 @@ public class LoaderJobsTest {
     private static final String T102 = "ae000000-0000-0000-0000-000000000002";
     private static final String T103 = "ae000000-0000-0000-0000-000000000003";
 
+    private FragmentActivity a;
+
     @Before
     public void start() throws Exception {
         AppRun.server = null; // a fresh stand-in (data.json) for each test
@@ -84,7 +86,7 @@ public class LoaderJobsTest {
         if (AppRun.server != null) AppRun.server.stop();
     }
 
-    private static void waitFor(String what, Callable<Boolean> done) throws Exception {
+    private void waitFor(String what, Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 20000;
         while (!done.call()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
@@ -95,19 +97,19 @@ public class LoaderJobsTest {
     }
 
     /** The loader with the intent launchLoader(context) builds, as LoginActivity's loader login starts it. */
-    private static FragmentActivity openLoader() throws Exception {
-        return (FragmentActivity) AppRun.launch(new Intent(AppRun.app(), TruckLoaderActivity.class)
+    private void openLoader() throws Exception {
+        a = (FragmentActivity) AppRun.launch(new Intent(AppRun.app(), TruckLoaderActivity.class)
                 .putExtra("KEY_OBJECT_ID", (String) null));
     }
 
-    private static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
+    private <T extends Fragment> T shown(Class<T> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.isAdded()) return type.cast(f);
         }
         return null;
     }
 
-    private static RecyclerView list(View root, int id) {
+    private RecyclerView list(View root, int id) {
         RecyclerView rv = root.findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -116,19 +118,19 @@ public class LoaderJobsTest {
     }
 
     /** A list's rows as their texts, e.g. "product|quantity|lot|", sorted. */
-    private static List<String> rows(RecyclerView rv) {
+    private List<String> rows(RecyclerView rv) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(texts(rv.findViewHolderForAdapterPosition(i).itemView));
         Collections.sort(out);
         return out;
     }
 
-    private static List<String> rows(LoadTruckFragment load) {
+    private List<String> rows(LoadTruckFragment load) {
         return rows(list(load.getView(), R.id.rv_loaded_products));
     }
 
     /** The row whose texts begin with first. */
-    private static View row(RecyclerView rv, String first) {
+    private View row(RecyclerView rv, String first) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             View row = rv.findViewHolderForAdapterPosition(i).itemView;
             if (texts(row).startsWith(first + "|")) return row;
@@ -136,12 +138,12 @@ public class LoaderJobsTest {
         throw new AssertionError("no row " + first);
     }
 
-    private static void click(View v) {
+    private void click(View v) {
         v.performClick();
         AppRun.idle();
     }
 
-    private static String texts(View v) {
+    private String texts(View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + "|";
         StringBuilder out = new StringBuilder();
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
@@ -149,58 +151,58 @@ public class LoaderJobsTest {
     }
 
     /** Clicks the opener and, in the list dialog it opens, the row showing text. */
-    private static void pick(FragmentActivity a, View opener, String text) {
+    private void pick(View opener, String text) {
         click(opener);
-        click(row(list(shown(a, ListOptionsDialog.class).getView(), R.id.option_recycler), text));
+        click(row(list(shown(ListOptionsDialog.class).getView(), R.id.option_recycler), text));
     }
 
     /** Opens, from the chooser's list of trucks loaded on the day, the load screen of the truck. */
-    private static LoadTruckFragment openTruck(FragmentActivity a, String number) throws Exception {
-        View chooser = shown(a, TruckChooserFragment.class).getView();
+    private LoadTruckFragment openTruck(String number) throws Exception {
+        View chooser = shown(TruckChooserFragment.class).getView();
         waitFor("loaded trucks", () -> list(chooser, R.id.rv_loaded_trucks).getAdapter().getItemCount() > 0);
         click(row(list(chooser, R.id.rv_loaded_trucks), number));
-        return loaded(a);
+        return loaded();
     }
 
-    private static LoadTruckFragment loaded(FragmentActivity a) throws Exception {
-        LoadTruckFragment load = shown(a, LoadTruckFragment.class);
+    private LoadTruckFragment loaded() throws Exception {
+        LoadTruckFragment load = shown(LoadTruckFragment.class);
         waitFor("inventory", () -> !load.getView().findViewById(R.id.progress).isShown());
         return load;
     }
 
-    private static String message(FragmentActivity a) {
-        MessageDialog d = shown(a, MessageDialog.class);
+    private String message() {
+        MessageDialog d = shown(MessageDialog.class);
         return d == null ? null : ((TextView) d.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     /** The message shown; closes every message dialog. */
-    private static String closeMessages(FragmentActivity a) {
-        String first = message(a);
-        for (MessageDialog d; (d = shown(a, MessageDialog.class)) != null; AppRun.idle()) d.dismiss();
+    private String closeMessages() {
+        String first = message();
+        for (MessageDialog d; (d = shown(MessageDialog.class)) != null; AppRun.idle()) d.dismiss();
         return first;
     }
 
-    private static String day(int offset, String pattern) {
+    private String day(int offset, String pattern) {
         return new SimpleDateFormat(pattern).format(new Date(System.currentTimeMillis() + offset * 86400000L));
     }
 
-    private static String key(long id, String product, int qty, String batch) {
+    private String key(long id, String product, int qty, String batch) {
         return id + ":" + product.substring(34) + ":" + qty + ":" + (batch == null ? "-" : batch.substring(34));
     }
 
-    private static void add(FragmentActivity a, LoadTruckFragment load, String product, String lot, String qty) throws Exception {
+    private void add(LoadTruckFragment load, String product, String lot, String qty) throws Exception {
         View v = load.getView();
-        pick(a, v.findViewById(R.id.tv_load_products), product);
+        pick(v.findViewById(R.id.tv_load_products), product);
         waitFor("batches", () -> !v.findViewById(R.id.pb_batchid).isShown());
-        if (lot != null) pick(a, v.findViewById(R.id.tv_load_batchid), lot);
+        if (lot != null) pick(v.findViewById(R.id.tv_load_batchid), lot);
         ((EditText) v.findViewById(R.id.et_load_quantity)).setText(qty);
         click(v.findViewById(R.id.ibtn_left));
     }
 
     /** EditInventoryDialog on the product's row: saves the quantity, or deletes when it is null. */
-    private static void edit(FragmentActivity a, LoadTruckFragment load, String product, String qty) {
+    private void edit(LoadTruckFragment load, String product, String qty) {
         click(row(list(load.getView(), R.id.rv_loaded_products), product).findViewById(R.id.iv_one));
-        View d = shown(a, EditInventoryDialog.class).getView();
+        View d = shown(EditInventoryDialog.class).getView();
         if (qty != null) ((EditText) d.findViewById(R.id.et_load_quantity)).setText(qty);
         click(d.findViewById(qty == null ? R.id.ibtn_two : R.id.ibtn_three));
     }
@@ -215,15 +217,15 @@ public class LoaderJobsTest {
             AppRun.runStartedServices();
             return (next[0] = shadowOf(AppRun.app()).getNextStartedActivity()) != null;
         });
-        FragmentActivity a = (FragmentActivity) AppRun.launch(next[0]);
-        View chooser = shown(a, TruckChooserFragment.class).getView();
+        a = (FragmentActivity) AppRun.launch(next[0]);
+        View chooser = shown(TruckChooserFragment.class).getView();
         assertEquals(3, ((Spinner) chooser.findViewById(R.id.date_selector)).getAdapter().getCount());
         waitFor("loaded trucks", () -> list(chooser, R.id.rv_loaded_trucks).getAdapter().getItemCount() > 0);
         String today = day(0, "MM/dd/yyyy");
         assertEquals("[T-101|88|" + today + "|, T-102|35|" + today + "|]", rows(list(chooser, R.id.rv_loaded_trucks)).toString());
         assertTrue(AppRun.server.calls().contains("GET /Vehicles/inventory_summary/" + day(0, "yyyy-MM-dd")));
 
-        LoadTruckFragment load = openTruck(a, "T-102");
+        LoadTruckFragment load = openTruck("T-102");
         assertEquals(T102, load.getArguments().getString("KEY_OBJECT_ID"));
         assertEquals(day(0, "yyyy-MM-dd'T'00:00:00"), load.getArguments().getString("KEY_OBJECT_ID_2"));
         assertEquals("[Crushed Ice 20 lb|10||, Ice Cubes 5 lb|25||]", rows(load).toString());
@@ -231,20 +233,26 @@ public class LoaderJobsTest {
         // Tomorrow: nothing loaded yet.
         a.onBackPressed();
         AppRun.idle();
-        View v = shown(a, TruckChooserFragment.class).getView(); // made anew
+        View v = shown(TruckChooserFragment.class).getView(); // made anew
         ((Spinner) v.findViewById(R.id.date_selector)).setSelection(1);
         AppRun.idle();
         waitFor("tomorrow's trucks", () -> list(v, R.id.rv_loaded_trucks).getAdapter().getItemCount() == 0);
         assertTrue(AppRun.server.calls().contains("GET /Vehicles/inventory_summary/" + day(1, "yyyy-MM-dd")));
+        pick(v.findViewById(R.id.tv_truck), "T-103"); // a truck from the picker, then Load
+        click(v.findViewById(R.id.ibtn_left));
+        load = loaded();
+        assertEquals(T103 + " " + day(1, "yyyy-MM-dd'T'00:00:00"), load.getArguments().getString("KEY_OBJECT_ID")
+                + " " + load.getArguments().getString("KEY_OBJECT_ID_2"));
+        assertEquals("[]", rows(load).toString());
     }
 
     @Test
     public void loadAndEdit() throws Exception {
-        FragmentActivity a = openLoader();
-        LoadTruckFragment load = openTruck(a, "T-101");
-        edit(a, load, "Ice Cubes 5 lb", "45");
-        edit(a, load, "Ice Cubes 10 lb", null);
-        add(a, load, "Block Ice 10 lb", "L-0501", "20");
+        openLoader();
+        LoadTruckFragment load = openTruck("T-101");
+        edit(load, "Ice Cubes 5 lb", "45");
+        edit(load, "Ice Cubes 10 lb", null);
+        add(load, "Block Ice 10 lb", "L-0501", "20");
         String expected = "[Block Ice 10 lb|12|L-0504|, Block Ice 10 lb|20|L-0501|, Dry Ice 5 lb|6|D-0105|, "
                 + "Ice Cubes 10 lb|0||, Ice Cubes 5 lb|45||]";
         assertEquals(expected, rows(load).toString());
@@ -253,18 +261,18 @@ public class LoaderJobsTest {
         // Back and in again: the stand-in's rows come down once more, local edits stay.
         a.onBackPressed();
         AppRun.idle();
-        assertEquals(expected, rows(openTruck(a, "T-101")).toString());
+        assertEquals(expected, rows(openTruck("T-101")).toString());
     }
 
     @Test
     public void finishUploadsTheLoad() throws Exception {
-        FragmentActivity a = openLoader();
-        LoadTruckFragment load = openTruck(a, "T-102");
-        edit(a, load, "Ice Cubes 5 lb", "30");
-        edit(a, load, "Crushed Ice 20 lb", null);
-        add(a, load, "Block Ice 10 lb", "L-0501", "20");
+        openLoader();
+        LoadTruckFragment load = openTruck("T-102");
+        edit(load, "Ice Cubes 5 lb", "30");
+        edit(load, "Crushed Ice 20 lb", null);
+        add(load, "Block Ice 10 lb", "L-0501", "20");
         click(load.getView().findViewById(R.id.ibtn_right));
-        waitFor("back on the chooser", () -> shown(a, LoadTruckFragment.class) == null);
+        waitFor("back on the chooser", () -> shown(LoadTruckFragment.class) == null);
 
         List<String> calls = AppRun.server.calls();
         assertTrue(calls.contains("POST /Vehicles/" + T102 + "/vehicle_inventory"));
@@ -279,12 +287,10 @@ public class LoaderJobsTest {
             }
         }
         Collections.sort(server);
-        assertEquals(2, server.size());
-        assertTrue(server.get(0), server.get(0).matches("\\d{4}:03:20:01"));
-        assertEquals("5:01:30:-", server.get(1));
+        assertTrue(server.toString(), server.toString().matches("\\[\\d{4}:03:20:01, 5:01:30:-]"));
 
         // The local rows are the server's, with its ids, all synced.
-        RecyclerView rv = list(openTruck(a, "T-102").getView(), R.id.rv_loaded_products);
+        RecyclerView rv = list(openTruck("T-102").getView(), R.id.rv_loaded_products);
         List<String> local = new ArrayList<>();
         for (InventoryItem item : ((VehicleInventoryAdapter) rv.getAdapter()).getData()) {
             local.add(key(item.getInventoryItemId(), item.getProductGuid(), item.getProductQuantity(), item.getBatchGuid())
@@ -297,44 +303,44 @@ public class LoaderJobsTest {
     @Test
     public void emergencyModeShowsNotSynchronized() throws Exception {
         AppRun.component().getSessionManager().setEmergencyMode(true);
-        FragmentActivity a = openLoader();
-        TruckChooserFragment chooser = shown(a, TruckChooserFragment.class);
+        openLoader();
+        TruckChooserFragment chooser = shown(TruckChooserFragment.class);
         waitFor("summary answer", () -> !chooser.getView().findViewById(R.id.progress).isShown());
-        assertEquals("Could not load the vehicle load items.", closeMessages(a));
+        assertEquals("Could not load the vehicle load items.", closeMessages());
         click(chooser.getView().findViewById(R.id.ibtn_left));
-        assertEquals("Please select a truck.", closeMessages(a));
-        pick(a, chooser.getView().findViewById(R.id.tv_truck), "T-103");
+        assertEquals("Please select a truck.", closeMessages());
+        pick(chooser.getView().findViewById(R.id.tv_truck), "T-103");
         click(chooser.getView().findViewById(R.id.ibtn_left));
-        LoadTruckFragment load = loaded(a);
-        add(a, load, "Ice Cubes 5 lb", null, "7");
+        LoadTruckFragment load = loaded();
+        add(load, "Ice Cubes 5 lb", null, "7");
         click(load.getView().findViewById(R.id.ibtn_right));
-        waitFor("dialog", () -> message(a) != null);
-        assertEquals("Changes are not synced (emergency mode). Exit anyway?", message(a));
-        click(shown(a, MessageDialog.class).getView().findViewById(R.id.ibtn_accept));
-        assertNull(shown(a, LoadTruckFragment.class));
+        waitFor("dialog", () -> message() != null);
+        assertEquals("Changes are not synced (emergency mode). Exit anyway?", message());
+        click(shown(MessageDialog.class).getView().findViewById(R.id.ibtn_accept));
+        assertNull(shown(LoadTruckFragment.class));
         assertTrue(AppRun.server.calls().stream().noneMatch(c -> c.contains(T103)));
     }
 
     @Test
     public void addLimitsAndMerging() throws Exception {
-        FragmentActivity a = openLoader();
-        LoadTruckFragment load = openTruck(a, "T-102");
+        openLoader();
+        LoadTruckFragment load = openTruck("T-102");
         click(load.getView().findViewById(R.id.ibtn_left));
-        assertEquals("Please select a product.", closeMessages(a));
-        add(a, load, "Shaved Ice 8 lb", null, "0");
-        assertEquals("Please enter a quantity.", closeMessages(a));
-        add(a, load, "Shaved Ice 8 lb", null, "30001");
-        assertEquals("The quantity may not exceed 30000.", closeMessages(a));
-        add(a, load, "Dry Ice 5 lb", null, "3");
-        assertEquals("Please select a batch code.", closeMessages(a));
-        add(a, load, "Shaved Ice 8 lb", null, "30000");
-        add(a, load, "Shaved Ice 8 lb", null, "5");
-        add(a, load, "Dry Ice 5 lb", "D-0105", "3");
-        assertNull(message(a));
+        assertEquals("Please select a product.", closeMessages());
+        add(load, "Shaved Ice 8 lb", null, "0");
+        assertEquals("Please enter a quantity.", closeMessages());
+        add(load, "Shaved Ice 8 lb", null, "30001");
+        assertEquals("The quantity may not exceed 30000.", closeMessages());
+        add(load, "Dry Ice 5 lb", null, "3");
+        assertEquals("Please select a batch code.", closeMessages());
+        add(load, "Shaved Ice 8 lb", null, "30000");
+        add(load, "Shaved Ice 8 lb", null, "5");
+        add(load, "Dry Ice 5 lb", "D-0105", "3");
+        assertNull(message());
         assertEquals("[Crushed Ice 20 lb|10||, Dry Ice 5 lb|3|D-0105|, Ice Cubes 5 lb|25||, Shaved Ice 8 lb|30005||]",
                 rows(load).toString());
         // A row not yet sent goes at once when deleted.
-        edit(a, load, "Shaved Ice 8 lb", null);
+        edit(load, "Shaved Ice 8 lb", null);
         assertEquals("[Crushed Ice 20 lb|10||, Dry Ice 5 lb|3|D-0105|, Ice Cubes 5 lb|25||]", rows(load).toString());
     }
 }
