@@ -47,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Truck loader jobs (issue 10), from the loader start as LoginActivity's loader login opens it. */
 @RunWith(RobolectricTestRunner.class)
+public class LoaderJobsTest {
 
     private static final String T102 = "ae000000-0000-0000-0000-000000000002";
     private static final String T103 = "ae000000-0000-0000-0000-000000000003";
