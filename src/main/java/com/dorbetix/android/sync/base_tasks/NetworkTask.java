@@ -44,15 +44,15 @@ public abstract class NetworkTask<T> extends SyncTask {
             time = System.currentTimeMillis() - time;
             LogWrapper.logDebug(LOG_TAG, "Task: " + this.getTaskName() + " finished - Execution Time: " + TimeBase.getExecutionTimeText(time));
 
-            //If task is successfully ended, countDown data latch and notify handler
-            downloadDataLatch.countDown();
-            // The count is read after countDown, so +1 reports the tasks left before this one
-            // finished. A count of 3 drops to 2, and the message says 3.
+            //If task is successfully ended, notify handler and countDown data latch
+            // The count is read before countDown, so it reports the tasks left before this one
+            // finished; the message goes out before the waiting step can post its own.
             String message = String.format("Remaining %d tasks.\n%s finished.",
-                    downloadDataLatch.getCount() + 1, getTaskName());
+                    downloadDataLatch.getCount(), getTaskName());
             // Message codes: 0 carries progress text, 1 a string resource id, 2 the server's
             // message text.
             handler.obtainMessage(0, message).sendToTarget();
+            downloadDataLatch.countDown();
         } catch (IOException e) {
             // At most MAX_TRIES attempts, so fetchItems runs up to five times, each retry on the
             // same thread and stack.
