@@ -2,6 +2,9 @@ package com.dorbetix.android.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.view.ViewGroup;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +19,12 @@ import com.dorbetix.android.R;
 import com.dorbetix.android.data.entities.InventoryItem;
 import com.dorbetix.android.app.prefs.PrinterManager;
 import com.dorbetix.android.data.entities.Route;
+import com.dorbetix.android.app.prefs.SessionManager;
+import com.dorbetix.android.ui.main.init.summary.SummaryTruckFragment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import com.dorbetix.android.ui.dialogs.PrinterProducerDialog;
+import com.dorbetix.android.ui.dialogs.LoaderPreviewDialog;
+import com.dorbetix.android.ui.main.driver.DriverActivity;
 import com.dorbetix.android.ui.main.init.routes.RoutesFragment;
 import com.datecs.api.printer.Printer;
 import com.zebra.sdk.comm.BluetoothConnection;
@@ -29,13 +37,21 @@ import com.dorbetix.android.utils.ParseDate;
 
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+
 import io.realm.Realm;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.Executor;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +63,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +72,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class InitJobsTest {
     static final String DRIVER = "d0000000-0000-0000-0000-000000000001";
     static final String PRINTER = "00:11:22:33:44:55";
+    static final String SOUTH = "20000000-0000-0000-0000-000000000002";
     static final String TRUCK = "ae000000-0000-0000-0000-000000000001";
+
+    /** Runs what the last click queued (ButterKnife's click debouncer re-arms itself on the main looper). */
+    @After
+    public void settle() {
+        AppRun.idle();
+    }
 
     @Test
     public void dailySync() throws Exception {
@@ -148,6 +172,83 @@ public class InitJobsTest {
         fragment(init, RoutesFragment.class);
     }
 
+    @Test
+    public void routes() throws Exception {
+        FragmentActivity init = toRoutes();
+        RecyclerView list = init.findViewById(R.id.rv_routes);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        SessionManager session = AppRun.component().getSessionManager();
+        AlarmManager alarms = (AlarmManager) init.getSystemService(Context.ALARM_SERVICE);
+
+        row(list, "South loop").performClick();
+        waitFor(() -> session.loadRouteGuid() != null);
+        AppRun.idle();
+        assertTrue(AppRun.server.calls().contains("PUT /Routes/" + SOUTH + "/logon/" + TRUCK));
+        assertEquals(SOUTH, session.loadSelectedRouteGuid());
+        // Order 5003 at Hilltop School is due by 17:00: reminders 60, 30 and 15 minutes before, and at the end.
+        List<Long> times = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms()) times.add(a.triggerAtTime);
+        Collections.sort(times);
+        Calendar end = Calendar.getInstance();
+        end.setTime(ParseDate.dateToDayDate(new Date()));
+        end.set(Calendar.HOUR_OF_DAY, 17);
+        long due = end.getTimeInMillis();
+        assertEquals(Arrays.asList(due - 3600000, due - 1800000, due - 900000, due), times);
+        fragment(init, SummaryTruckFragment.class);
+
+        // Back to the routes: all customers leaves no route selected and no alarm set.
+        init.getSupportFragmentManager().popBackStackImmediate();
+        assertEquals("Route: South loop", text(init, R.id.tv_logged_route));
+        init.findViewById(R.id.tv_all_customers).performClick();
+        AppRun.idle();
+        assertNull(session.loadSelectedRouteGuid());
+        assertEquals(SOUTH, session.loadRouteGuid());
+        assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+
+        init.getSupportFragmentManager().popBackStackImmediate();
+        init.findViewById(R.id.ibtn_logout_route).performClick();
+        waitFor(() -> session.loadRouteGuid() == null);
+        assertTrue(AppRun.server.calls().contains("PUT /Routes/" + SOUTH + "/logoff"));
+    }
+
+    @Test
+    public void truckSummary() throws Exception {
+        FragmentActivity init = toRoutes();
+        RecyclerView routes = init.findViewById(R.id.rv_routes);
+        waitFor(() -> routes.getAdapter().getItemCount() == 2);
+        row(routes, "North loop").performClick();
+        waitFor(() -> init.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SummaryTruckFragment);
+        // The logged truck's load for today.
+        RecyclerView load = init.findViewById(R.id.rv_summary_list);
+        layout(load);
+        String loaded = texts(load);
+        int onServer = 0;
+        for (JsonElement item : AppRun.server.rows("vehicle_inventory").getAsJsonArray())
+            if (TRUCK.equals(item.getAsJsonObject().get("VehicleGuid").getAsString())) onServer++;
+        assertEquals(onServer, load.getAdapter().getItemCount());
+        assertTrue(loaded, loaded.contains("Block Ice 10 lb") && loaded.contains("12"));
+
+        init.findViewById(R.id.ibtn_two).performClick();
+        AppRun.idle();
+        DialogFragment preview = dialog(init);
+        assertTrue(preview instanceof LoaderPreviewDialog);
+        layout(preview.getView());
+        String listed = texts(preview.getView());
+        assertTrue(listed, listed.contains("Corner Market Main") && listed.contains("Dropoff Polar P-300")
+                && listed.contains("5001") && listed.contains("5002") && !listed.contains("5004"));
+        Printer.printed().clear();
+        preview.getView().findViewById(R.id.loader_preview_print).performClick();
+        waitFor(() -> Printer.printed().toString().contains("5002"));
+        assertTrue(Printer.printed().toString().contains("Ice Cubes 5 lb"));
+        preview.dismiss();
+
+        init.findViewById(R.id.ibtn_three).performClick();
+        AppRun.idle();
+        dialog(init).getView().findViewById(R.id.ibtn_accept).performClick();
+        assertEquals(DriverActivity.class.getName(), shadowOf(AppRun.app()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(init.isFinishing());
+    }
+
     /** The real driver login: LoginFragment, pick driver and truck, Login; returns InitActivity. */
     static FragmentActivity login(boolean syncedToday) throws Exception {
         AppRun.boot();
@@ -179,6 +280,34 @@ public class InitJobsTest {
         Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return f.get(o);
+    }
+
+    /** Login, then printer setup with a tested printer: the routes. */
+    static FragmentActivity toRoutes() throws Exception {
+        AppRun.component().getSharedPreferences().edit().putString("printer_address:", PRINTER)
+                .putString("printer_producer:", "DPP").putBoolean("printer_test:", true).commit();
+        FragmentActivity init = login(true);
+        init.findViewById(R.id.ibtn_right).performClick();
+        AppRun.idle();
+        fragment(init, RoutesFragment.class);
+        return init;
+    }
+
+    static View row(RecyclerView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            if (texts(item).contains(text)) return item;
+        }
+        throw new AssertionError(text + " not listed");
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
     }
 
     static void layout(View v) {

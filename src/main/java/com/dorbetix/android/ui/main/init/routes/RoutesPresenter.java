@@ -86,9 +86,9 @@ public class RoutesPresenter implements RoutesContract.Presenter {
 
     @Override
     public void unsubscribe() {
-        // A disposed CompositeDisposable disposes anything added later, so after this a new logout
-        // request is cancelled at once.
-        compositeDisposable.dispose();
+        // Cleared, not disposed: a disposed CompositeDisposable would cancel at once any logout
+        // requested after the screen comes back.
+        compositeDisposable.clear();
     }
 
     private void getTodayRoutes() {
