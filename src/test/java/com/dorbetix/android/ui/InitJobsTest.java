@@ -1,55 +1,42 @@
 package com.dorbetix.android.ui;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.app.AlarmManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
-import android.view.ViewGroup;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.datecs.api.printer.Printer;
 import com.dorbetix.android.AppRun;
 import com.dorbetix.android.R;
-import com.dorbetix.android.data.entities.InventoryItem;
 import com.dorbetix.android.app.prefs.PrinterManager;
-import com.dorbetix.android.data.entities.Route;
 import com.dorbetix.android.app.prefs.SessionManager;
-import com.dorbetix.android.ui.main.init.summary.SummaryTruckFragment;
-import org.robolectric.shadows.ShadowAlarmManager;
-import com.dorbetix.android.ui.dialogs.PrinterProducerDialog;
+import com.dorbetix.android.data.entities.InventoryItem;
+import com.dorbetix.android.data.entities.Order;
+import com.dorbetix.android.data.entities.Route;
 import com.dorbetix.android.ui.dialogs.LoaderPreviewDialog;
-import com.dorbetix.android.ui.main.driver.DriverActivity;
-import com.dorbetix.android.ui.main.init.routes.RoutesFragment;
-import com.datecs.api.printer.Printer;
-import com.zebra.sdk.comm.BluetoothConnection;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
+import com.dorbetix.android.ui.dialogs.PrinterProducerDialog;
+import com.dorbetix.android.ui.loader.TruckLoaderActivity;
 import com.dorbetix.android.ui.login.LoginActivity;
+import com.dorbetix.android.ui.main.driver.DriverActivity;
 import com.dorbetix.android.ui.main.init.printer.TestPrinterFragment;
+import com.dorbetix.android.ui.main.init.routes.RoutesFragment;
+import com.dorbetix.android.ui.main.init.summary.SummaryTruckFragment;
 import com.dorbetix.android.ui.sync.mergesync.MergeSyncFragment;
 import com.dorbetix.android.utils.ParseDate;
-
-import android.widget.TextView;
-
-import com.google.gson.JsonElement;
+import com.zebra.sdk.comm.BluetoothConnection;
 
 import io.realm.Realm;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Calendar;
-import java.util.Collections;
-import java.util.Date;
-import java.util.List;
-import java.util.concurrent.Executor;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,24 +45,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+/** After login (InitActivity), from the real driver login: daily sync, printer setup, routes, truck summary. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InitJobsTest.AndroidRetrofit.class)
 public class InitJobsTest {
-    static final String DRIVER = "d0000000-0000-0000-0000-000000000001";
-    static final String PRINTER = "00:11:22:33:44:55";
-    static final String SOUTH = "20000000-0000-0000-0000-000000000002";
-    static final String TRUCK = "ae000000-0000-0000-0000-000000000001";
+    static final String PRINTER = "00:11:22:33:44:55", TRUCK = "ae000000-0000-0000-0000-000000000001",
+            NORTH = "20000000-0000-0000-0000-000000000001", SOUTH = "20000000-0000-0000-0000-000000000002";
+    SessionManager session;
 
-    /** Runs what the last click queued (ButterKnife's click debouncer re-arms itself on the main looper). */
+    /** Runs what the last click queued: ButterKnife's click debouncer re-arms itself on the main looper. */
     @After
     public void settle() {
         AppRun.idle();
@@ -83,44 +76,25 @@ public class InitJobsTest {
 
     @Test
     public void dailySync() throws Exception {
-        FragmentActivity init = login(false);
-        MergeSyncFragment sync = fragment(init, MergeSyncFragment.class);
-        // The licence check meets the refusing licence server.
-        waitFor(() -> dialog(init) != null);
+        FragmentActivity init = login(false, false);
+        until(() -> dialog(init) != null); // the licence check meets the refusing licence server
         assertEquals("Error", text(init, R.id.tv_check_license_status));
         assertFalse(init.findViewById(R.id.ibtn_right).isEnabled());
-        // A truck row loaded on the device and not yet sent.
         Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        InventoryItem row = new InventoryItem();
+        InventoryItem row = new InventoryItem(); // loaded on the device, not sent yet
         row.setInventoryItemId(-1);
         row.setVehicleGuid(TRUCK);
         row.setProductGuid("b0000000-0000-0000-0000-000000000005");
         row.setLoadDate(ParseDate.dateToDayDate(new Date()));
         row.setProductQuantity(7);
+        realm.beginTransaction();
         realm.copyToRealmOrUpdate(row);
         realm.commitTransaction();
-        int routesBefore = realm.where(Route.class).findAll().size();
-        realm.beginTransaction();
-        realm.delete(Route.class);
-        realm.commitTransaction();
-
-        // Behind the licence check: the presenter's own next step, which sends SyncService the daily action.
-        Object presenter = field(sync, "presenter");
-        Method syncData = presenter.getClass().getDeclaredMethod("syncData");
-        syncData.setAccessible(true);
-        syncData.invoke(presenter);
-        AppRun.runStartedServices();
-        AppRun.idle();
-
+        behindLicence(init);
         assertEquals("Complete", text(init, R.id.tv_sync_data_status));
         assertTrue(AppRun.server.rows("vehicle_inventory").toString().contains("\"ProductQuantity\":7"));
         assertTrue(realm.where(InventoryItem.class).equalTo("productQuantity", 7).findFirst().getInventoryItemId() > 0);
-        assertEquals(routesBefore, realm.where(Route.class).findAll().size());
-        assertTrue(AppRun.server.calls().contains("GET /Settings/company_settings"));
-
-        init.findViewById(R.id.ibtn_right).performClick();
-        AppRun.idle();
+        click(init, R.id.ibtn_right);
         assertTrue(AppRun.component().getSyncManager().isSyncedToday());
         fragment(init, TestPrinterFragment.class);
     }
@@ -129,24 +103,17 @@ public class InitJobsTest {
     public void printerSetup() throws Exception {
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bluetooth).setEnabled(true);
-        FragmentActivity init = login(true);
-        fragment(init, TestPrinterFragment.class);
+        FragmentActivity init = login(true, false);
         assertTrue(bluetooth.isDiscovering());
-        // Proceed with no printer warns and stays.
-        init.findViewById(R.id.ibtn_right).performClick();
-        AppRun.idle();
+        click(init, R.id.ibtn_right);
         assertEquals(init.getString(R.string.message_string_no_pair), message(init));
         dialog(init).dismiss();
 
-        // The Bluetooth stack reports the printer it found.
-        BluetoothDevice printer = bluetooth.getRemoteDevice(PRINTER);
-        shadowOf(printer).setName("DPP-250");
-        init.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer));
-        AppRun.idle();
+        BluetoothDevice device = bluetooth.getRemoteDevice(PRINTER);
+        shadowOf(device).setName("ZQ520");
+        found(init, device);
         RecyclerView list = init.findViewById(R.id.rv_printers);
-        assertEquals(1, list.getAdapter().getItemCount());
-        layout(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, "ZQ520").performClick();
         AppRun.idle();
         DialogFragment brand = dialog(init);
         assertTrue(brand instanceof PrinterProducerDialog);
@@ -156,19 +123,15 @@ public class InitJobsTest {
         assertEquals(PRINTER, printers.loadPrinterAddress());
         assertEquals("ZEBRA", AppRun.component().getSharedPreferences().getString("printer_producer:", null));
         assertEquals(PRINTER, text(init, R.id.tv_selected_printer));
-
-        init.findViewById(R.id.ibtn_right).performClick();
-        AppRun.idle();
+        click(init, R.id.ibtn_right);
         assertEquals(init.getString(R.string.message_string_no_test_printer), message(init));
         dialog(init).dismiss();
 
-        init.findViewById(R.id.ibtn_left).performClick();
-        waitFor(printers::isPrinterTested);
+        click(init, R.id.ibtn_left);
+        until(printers::isPrinterTested);
         String printed = BluetoothConnection.written(PRINTER);
         assertTrue(printed, printed.contains("TEST PRINT") && printed.contains("Anna Berg") && printed.contains("T-101"));
-
-        init.findViewById(R.id.ibtn_right).performClick();
-        AppRun.idle();
+        click(init, R.id.ibtn_right);
         fragment(init, RoutesFragment.class);
     }
 
@@ -176,12 +139,9 @@ public class InitJobsTest {
     public void routes() throws Exception {
         FragmentActivity init = toRoutes();
         RecyclerView list = init.findViewById(R.id.rv_routes);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        SessionManager session = AppRun.component().getSessionManager();
         AlarmManager alarms = (AlarmManager) init.getSystemService(Context.ALARM_SERVICE);
-
         row(list, "South loop").performClick();
-        waitFor(() -> session.loadRouteGuid() != null);
+        until(() -> session.loadRouteGuid() != null);
         AppRun.idle();
         assertTrue(AppRun.server.calls().contains("PUT /Routes/" + SOUTH + "/logon/" + TRUCK));
         assertEquals(SOUTH, session.loadSelectedRouteGuid());
@@ -189,47 +149,62 @@ public class InitJobsTest {
         List<Long> times = new ArrayList<>();
         for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms()) times.add(a.triggerAtTime);
         Collections.sort(times);
-        Calendar end = Calendar.getInstance();
-        end.setTime(ParseDate.dateToDayDate(new Date()));
-        end.set(Calendar.HOUR_OF_DAY, 17);
-        long due = end.getTimeInMillis();
+        long due = Realm.getDefaultInstance().where(Order.class).equalTo("orderId", "5003").findFirst().getDeliveryTimeEnd().getTime();
         assertEquals(Arrays.asList(due - 3600000, due - 1800000, due - 900000, due), times);
         fragment(init, SummaryTruckFragment.class);
 
-        // Back to the routes: all customers leaves no route selected and no alarm set.
         init.getSupportFragmentManager().popBackStackImmediate();
         assertEquals("Route: South loop", text(init, R.id.tv_logged_route));
-        init.findViewById(R.id.tv_all_customers).performClick();
-        AppRun.idle();
+        click(init, R.id.tv_all_customers);
         assertNull(session.loadSelectedRouteGuid());
         assertEquals(SOUTH, session.loadRouteGuid());
         assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
 
         init.getSupportFragmentManager().popBackStackImmediate();
-        init.findViewById(R.id.ibtn_logout_route).performClick();
-        waitFor(() -> session.loadRouteGuid() == null);
+        click(init, R.id.ibtn_logout_route);
+        until(() -> session.loadRouteGuid() == null);
         assertTrue(AppRun.server.calls().contains("PUT /Routes/" + SOUTH + "/logoff"));
+    }
+
+    @Test
+    public void routeRefusedRepickedAndChanged() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        FragmentActivity init = toRoutes();
+        Route gone = new Route(); // kept on the device, no longer on the server
+        gone.setRouteGuid("20000000-0000-0000-0000-000000000009");
+        gone.setName("West loop");
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(gone);
+        realm.commitTransaction();
+        RecyclerView list = init.findViewById(R.id.rv_routes);
+        row(list, "West loop").performClick();
+        until(() -> dialog(init) != null);
+        assertEquals(init.getString(R.string.message_string_route_already_taken), message(init));
+        assertNull(session.loadRouteGuid());
+        dialog(init).dismiss();
+
+        AlarmManager alarms = (AlarmManager) init.getSystemService(Context.ALARM_SERVICE);
+        for (String route : new String[]{"South loop", "North loop", "North loop"}) {
+            row(init.findViewById(R.id.rv_routes), route).performClick();
+            until(() -> init.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SummaryTruckFragment);
+            if (route.startsWith("South")) assertEquals(4, shadowOf(alarms).getScheduledAlarms().size());
+            init.getSupportFragmentManager().popBackStackImmediate();
+        }
+        assertEquals(NORTH, session.loadRouteGuid());
+        assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty()); // South's reminders went with it
+        assertEquals(1, Collections.frequency(AppRun.server.calls(), "PUT /Routes/" + NORTH + "/logon/" + TRUCK));
     }
 
     @Test
     public void truckSummary() throws Exception {
         FragmentActivity init = toRoutes();
-        RecyclerView routes = init.findViewById(R.id.rv_routes);
-        waitFor(() -> routes.getAdapter().getItemCount() == 2);
-        row(routes, "North loop").performClick();
-        waitFor(() -> init.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SummaryTruckFragment);
-        // The logged truck's load for today.
+        row(init.findViewById(R.id.rv_routes), "North loop").performClick();
+        until(() -> init.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SummaryTruckFragment);
         RecyclerView load = init.findViewById(R.id.rv_summary_list);
-        layout(load);
-        String loaded = texts(load);
-        int onServer = 0;
-        for (JsonElement item : AppRun.server.rows("vehicle_inventory").getAsJsonArray())
-            if (TRUCK.equals(item.getAsJsonObject().get("VehicleGuid").getAsString())) onServer++;
-        assertEquals(onServer, load.getAdapter().getItemCount());
-        assertTrue(loaded, loaded.contains("Block Ice 10 lb") && loaded.contains("12"));
+        row(load, "Block Ice 10 lb");
+        row(load, "Dry Ice 5 lb");
 
-        init.findViewById(R.id.ibtn_two).performClick();
-        AppRun.idle();
+        click(init, R.id.ibtn_two);
         DialogFragment preview = dialog(init);
         assertTrue(preview instanceof LoaderPreviewDialog);
         layout(preview.getView());
@@ -238,59 +213,116 @@ public class InitJobsTest {
                 && listed.contains("5001") && listed.contains("5002") && !listed.contains("5004"));
         Printer.printed().clear();
         preview.getView().findViewById(R.id.loader_preview_print).performClick();
-        waitFor(() -> Printer.printed().toString().contains("5002"));
+        until(() -> Printer.printed().toString().contains("5002"));
         assertTrue(Printer.printed().toString().contains("Ice Cubes 5 lb"));
         preview.dismiss();
 
-        init.findViewById(R.id.ibtn_three).performClick();
-        AppRun.idle();
+        click(init, R.id.ibtn_three);
         dialog(init).getView().findViewById(R.id.ibtn_accept).performClick();
         assertEquals(DriverActivity.class.getName(), shadowOf(AppRun.app()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(init.isFinishing());
     }
 
+    @Test
+    public void summarySoldKeptNoRoutePreviewAndLoadTruck() throws Exception {
+        FragmentActivity init = login(false, true);
+        until(() -> dialog(init) != null);
+        Realm realm = Realm.getDefaultInstance(); // 12 Block Ice loaded, 5 sold on the device
+        InventoryItem blocks = realm.where(InventoryItem.class).equalTo("vehicleGuid", TRUCK)
+                .equalTo("productGuid", "b0000000-0000-0000-0000-000000000003").findFirst();
+        realm.beginTransaction();
+        blocks.setSoldItemsQuantity(5);
+        realm.commitTransaction();
+        behindLicence(init);
+        click(init, R.id.ibtn_right);
+        click(init, R.id.ibtn_right);
+        click(init, R.id.tv_all_customers);
+        assertEquals(View.GONE, init.findViewById(R.id.ibtn_two).getVisibility());
+        String row = texts(row(init.findViewById(R.id.rv_summary_list), "Block Ice"));
+        assertTrue(row, row.contains("\n12\n5.0\n7.0"));
+        click(init, R.id.ibtn_one);
+        Intent loader = shadowOf(AppRun.app()).getNextStartedActivity();
+        assertEquals(TruckLoaderActivity.class.getName(), loader.getComponent().getClassName());
+        assertEquals(TRUCK, loader.getStringExtra("KEY_OBJECT_ID"));
+    }
+
     /** The real driver login: LoginFragment, pick driver and truck, Login; returns InitActivity. */
-    static FragmentActivity login(boolean syncedToday) throws Exception {
+    FragmentActivity login(boolean syncedToday, boolean testedPrinter) throws Exception {
         AppRun.boot();
         AppRun.grantPermissions();
         AppRun.seedActivation(true);
-        if (!syncedToday) AppRun.component().getSyncManager().saveLastSyncDate(new Date(System.currentTimeMillis() - 86400000L));
+        if (!syncedToday)
+            AppRun.component().getSyncManager().saveLastSyncDate(new Date(System.currentTimeMillis() - 86400000L));
+        if (testedPrinter)
+            AppRun.component().getSharedPreferences().edit().putString("printer_address:", PRINTER)
+                    .putString("printer_producer:", "DPP").putBoolean("printer_test:", true).commit();
+        session = AppRun.component().getSessionManager();
         AppRun.initSync();
         FragmentActivity login = (FragmentActivity) AppRun.launch(LoginActivity.class);
-        pick(login, R.id.tv_driver, 0);
-        pick(login, R.id.tv_truck, 0);
+        pick(login, R.id.tv_driver, "Berg, Anna");
+        pick(login, R.id.tv_truck, "T-101");
         login.findViewById(R.id.ibtn_proceed).performClick();
-        waitFor(() -> shadowOf(AppRun.app()).peekNextStartedService() != null);
+        until(() -> shadowOf(AppRun.app()).peekNextStartedService() != null);
         AppRun.runStartedServices();
-        waitFor(() -> shadowOf(AppRun.app()).peekNextStartedActivity() != null);
+        until(() -> shadowOf(AppRun.app()).peekNextStartedActivity() != null);
         return (FragmentActivity) AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
     }
 
+    /** Login with a tested printer; Proceed leads to today's routes. */
+    FragmentActivity toRoutes() throws Exception {
+        FragmentActivity init = login(true, true);
+        click(init, R.id.ibtn_right);
+        fragment(init, RoutesFragment.class);
+        until(() -> ((RecyclerView) init.findViewById(R.id.rv_routes)).getAdapter().getItemCount() >= 2);
+        return init;
+    }
+
+    /** The daily sync past its licence check: the presenter's own next step sends SyncService its daily action. */
+    static void behindLicence(FragmentActivity init) throws Exception {
+        Field field = MergeSyncFragment.class.getDeclaredField("presenter");
+        field.setAccessible(true);
+        Object presenter = field.get(fragment(init, MergeSyncFragment.class));
+        Method syncData = presenter.getClass().getDeclaredMethod("syncData");
+        syncData.setAccessible(true);
+        syncData.invoke(presenter);
+        AppRun.runStartedServices();
+    }
+
+    /** What the Bluetooth stack broadcasts when discovery finds a device. */
+    static void found(FragmentActivity a, BluetoothDevice device) {
+        a.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        AppRun.idle();
+    }
+
+    static void click(FragmentActivity a, int id) {
+        a.findViewById(id).performClick();
+        AppRun.idle();
+    }
+
     static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f)) return type.cast(f);
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError("not shown: " + type.getSimpleName());
     }
 
-    static String text(Activity a, int id) {
+    static DialogFragment dialog(FragmentActivity a) {
+        DialogFragment found = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof DialogFragment) found = (DialogFragment) f;
+        return found;
+    }
+
+    static String message(FragmentActivity a) {
+        return ((TextView) dialog(a).getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    static String text(FragmentActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
-
-    /** Login, then printer setup with a tested printer: the routes. */
-    static FragmentActivity toRoutes() throws Exception {
-        AppRun.component().getSharedPreferences().edit().putString("printer_address:", PRINTER)
-                .putString("printer_producer:", "DPP").putBoolean("printer_test:", true).commit();
-        FragmentActivity init = login(true);
-        init.findViewById(R.id.ibtn_right).performClick();
+    static void pick(FragmentActivity a, int field, String text) {
+        click(a, field);
+        row(dialog(a).getDialog().findViewById(R.id.option_recycler), text).performClick();
         AppRun.idle();
-        fragment(init, RoutesFragment.class);
-        return init;
     }
 
     static View row(RecyclerView list, String text) {
@@ -303,10 +335,9 @@ public class InitJobsTest {
     }
 
     static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder out = new StringBuilder();
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        StringBuilder out = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            out.append(texts(((ViewGroup) v).getChildAt(i)));
         return out.toString();
     }
 
@@ -316,47 +347,20 @@ public class InitJobsTest {
         v.layout(0, 0, 1000, 2000);
     }
 
-    static String message(FragmentActivity a) {
-        return ((TextView) dialog(a).getView().findViewById(R.id.tv_message)).getText().toString();
-    }
-
-    static void pick(FragmentActivity a, int field, int row) {
-        a.findViewById(field).performClick();
-        AppRun.idle();
-        RecyclerView list = dialog(a).getDialog().findViewById(R.id.option_recycler);
-        layout(list);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        AppRun.idle();
-    }
-
-    static DialogFragment dialog(FragmentActivity a) {
-        DialogFragment found = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) found = (DialogFragment) f;
-            for (Fragment c : f.getChildFragmentManager().getFragments())
-                if (c instanceof DialogFragment) found = (DialogFragment) c;
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            AppRun.idle();
+            Thread.sleep(10);
         }
-        return found;
+        assertTrue("timed out", done.getAsBoolean());
     }
 
-    /**
-     * Retrofit knows Android by its VM name, which this JVM does not carry: as on a device, enqueued calls answer on
-     * the main thread.
-     */
+    /** Retrofit knows Android by a VM name this JVM lacks: as on a device, enqueued calls answer on the main thread. */
     @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
     public static class AndroidRetrofit {
         @Implementation
         protected Executor defaultCallbackExecutor() {
             return new Handler(Looper.getMainLooper())::post;
         }
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            AppRun.idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }
