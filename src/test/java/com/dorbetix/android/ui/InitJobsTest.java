@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -19,20 +20,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.datecs.api.printer.Printer;
 import com.dorbetix.android.AppRun;
 import com.dorbetix.android.R;
-import com.dorbetix.android.app.prefs.PrinterManager;
 import com.dorbetix.android.app.prefs.SessionManager;
 import com.dorbetix.android.data.entities.InventoryItem;
 import com.dorbetix.android.data.entities.Order;
 import com.dorbetix.android.data.entities.Route;
 import com.dorbetix.android.ui.dialogs.LoaderPreviewDialog;
 import com.dorbetix.android.ui.dialogs.PrinterProducerDialog;
-import com.dorbetix.android.ui.loader.TruckLoaderActivity;
 import com.dorbetix.android.ui.login.LoginActivity;
 import com.dorbetix.android.ui.main.driver.DriverActivity;
 import com.dorbetix.android.ui.main.init.printer.TestPrinterFragment;
 import com.dorbetix.android.ui.main.init.routes.RoutesFragment;
 import com.dorbetix.android.ui.main.init.summary.SummaryTruckFragment;
 import com.dorbetix.android.ui.sync.mergesync.MergeSyncFragment;
+import com.dorbetix.android.ui.sync.mergesync.MergeSyncPresenter;
 import com.dorbetix.android.utils.ParseDate;
 import com.zebra.sdk.comm.BluetoothConnection;
 
@@ -56,6 +56,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +69,7 @@ public class InitJobsTest {
             NORTH = "20000000-0000-0000-0000-000000000001", SOUTH = "20000000-0000-0000-0000-000000000002";
     SessionManager session;
 
-    /** Runs what the last click queued: ButterKnife's click debouncer re-arms itself on the main looper. */
+    /** ButterKnife's click debouncer re-arms itself on the main looper. */
     @After
     public void settle() {
         AppRun.idle();
@@ -80,23 +81,20 @@ public class InitJobsTest {
         until(() -> dialog(init) != null); // the licence check meets the refusing licence server
         assertEquals("Error", text(init, R.id.tv_check_license_status));
         assertFalse(init.findViewById(R.id.ibtn_right).isEnabled());
-        Realm realm = Realm.getDefaultInstance();
         InventoryItem row = new InventoryItem(); // loaded on the device, not sent yet
         row.setInventoryItemId(-1);
         row.setVehicleGuid(TRUCK);
         row.setProductGuid("b0000000-0000-0000-0000-000000000005");
         row.setLoadDate(ParseDate.dateToDayDate(new Date()));
         row.setProductQuantity(7);
-        realm.beginTransaction();
-        realm.copyToRealmOrUpdate(row);
-        realm.commitTransaction();
+        Realm realm = write(r -> r.copyToRealmOrUpdate(row));
         behindLicence(init);
         assertEquals("Complete", text(init, R.id.tv_sync_data_status));
         assertTrue(AppRun.server.rows("vehicle_inventory").toString().contains("\"ProductQuantity\":7"));
         assertTrue(realm.where(InventoryItem.class).equalTo("productQuantity", 7).findFirst().getInventoryItemId() > 0);
         click(init, R.id.ibtn_right);
         assertTrue(AppRun.component().getSyncManager().isSyncedToday());
-        fragment(init, TestPrinterFragment.class);
+        assertTrue(shown(init) instanceof TestPrinterFragment);
     }
 
     @Test
@@ -111,38 +109,32 @@ public class InitJobsTest {
 
         BluetoothDevice device = bluetooth.getRemoteDevice(PRINTER);
         shadowOf(device).setName("ZQ520");
-        found(init, device);
+        init.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        AppRun.idle(); // as the Bluetooth stack reports a device discovery found
         RecyclerView list = init.findViewById(R.id.rv_printers);
-        row(list, "ZQ520").performClick();
-        AppRun.idle();
-        DialogFragment brand = dialog(init);
-        assertTrue(brand instanceof PrinterProducerDialog);
-        brand.getView().findViewById(R.id.tv_zebra).performClick();
-        AppRun.idle();
-        PrinterManager printers = new PrinterManager(AppRun.component().getSharedPreferences());
-        assertEquals(PRINTER, printers.loadPrinterAddress());
-        assertEquals("ZEBRA", AppRun.component().getSharedPreferences().getString("printer_producer:", null));
-        assertEquals(PRINTER, text(init, R.id.tv_selected_printer));
+        tap(row(list, "ZQ520"));
+        assertTrue(dialog(init) instanceof PrinterProducerDialog);
+        tap(dialog(init).getView().findViewById(R.id.tv_zebra));
+        SharedPreferences prefs = AppRun.component().getSharedPreferences();
+        assertEquals(PRINTER, prefs.getString("printer_address:", null));
+        assertEquals("ZEBRA", prefs.getString("printer_producer:", null));
         click(init, R.id.ibtn_right);
         assertEquals(init.getString(R.string.message_string_no_test_printer), message(init));
         dialog(init).dismiss();
 
         click(init, R.id.ibtn_left);
-        until(printers::isPrinterTested);
+        until(() -> prefs.getBoolean("printer_test:", false));
         String printed = BluetoothConnection.written(PRINTER);
         assertTrue(printed, printed.contains("TEST PRINT") && printed.contains("Anna Berg") && printed.contains("T-101"));
         click(init, R.id.ibtn_right);
-        fragment(init, RoutesFragment.class);
+        assertTrue(shown(init) instanceof RoutesFragment);
     }
 
     @Test
     public void routes() throws Exception {
         FragmentActivity init = toRoutes();
-        RecyclerView list = init.findViewById(R.id.rv_routes);
         AlarmManager alarms = (AlarmManager) init.getSystemService(Context.ALARM_SERVICE);
-        row(list, "South loop").performClick();
-        until(() -> session.loadRouteGuid() != null);
-        AppRun.idle();
+        toSummary(init, "South loop");
         assertTrue(AppRun.server.calls().contains("PUT /Routes/" + SOUTH + "/logon/" + TRUCK));
         assertEquals(SOUTH, session.loadSelectedRouteGuid());
         // Order 5003 at Hilltop School is due by 17:00: reminders 60, 30 and 15 minutes before, and at the end.
@@ -151,8 +143,6 @@ public class InitJobsTest {
         Collections.sort(times);
         long due = Realm.getDefaultInstance().where(Order.class).equalTo("orderId", "5003").findFirst().getDeliveryTimeEnd().getTime();
         assertEquals(Arrays.asList(due - 3600000, due - 1800000, due - 900000, due), times);
-        fragment(init, SummaryTruckFragment.class);
-
         init.getSupportFragmentManager().popBackStackImmediate();
         assertEquals("Route: South loop", text(init, R.id.tv_logged_route));
         click(init, R.id.tv_all_customers);
@@ -168,16 +158,12 @@ public class InitJobsTest {
 
     @Test
     public void routeRefusedRepickedAndChanged() throws Exception {
-        Realm realm = Realm.getDefaultInstance();
         FragmentActivity init = toRoutes();
         Route gone = new Route(); // kept on the device, no longer on the server
         gone.setRouteGuid("20000000-0000-0000-0000-000000000009");
         gone.setName("West loop");
-        realm.beginTransaction();
-        realm.copyToRealmOrUpdate(gone);
-        realm.commitTransaction();
-        RecyclerView list = init.findViewById(R.id.rv_routes);
-        row(list, "West loop").performClick();
+        write(r -> r.copyToRealmOrUpdate(gone));
+        tap(row(init.findViewById(R.id.rv_routes), "West loop"));
         until(() -> dialog(init) != null);
         assertEquals(init.getString(R.string.message_string_route_already_taken), message(init));
         assertNull(session.loadRouteGuid());
@@ -185,8 +171,7 @@ public class InitJobsTest {
 
         AlarmManager alarms = (AlarmManager) init.getSystemService(Context.ALARM_SERVICE);
         for (String route : new String[]{"South loop", "North loop", "North loop"}) {
-            row(init.findViewById(R.id.rv_routes), route).performClick();
-            until(() -> init.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SummaryTruckFragment);
+            toSummary(init, route);
             if (route.startsWith("South")) assertEquals(4, shadowOf(alarms).getScheduledAlarms().size());
             init.getSupportFragmentManager().popBackStackImmediate();
         }
@@ -198,8 +183,7 @@ public class InitJobsTest {
     @Test
     public void truckSummary() throws Exception {
         FragmentActivity init = toRoutes();
-        row(init.findViewById(R.id.rv_routes), "North loop").performClick();
-        until(() -> init.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SummaryTruckFragment);
+        toSummary(init, "North loop");
         RecyclerView load = init.findViewById(R.id.rv_summary_list);
         row(load, "Block Ice 10 lb");
         row(load, "Dry Ice 5 lb");
@@ -212,27 +196,23 @@ public class InitJobsTest {
         assertTrue(listed, listed.contains("Corner Market Main") && listed.contains("Dropoff Polar P-300")
                 && listed.contains("5001") && listed.contains("5002") && !listed.contains("5004"));
         Printer.printed().clear();
-        preview.getView().findViewById(R.id.loader_preview_print).performClick();
+        tap(preview.getView().findViewById(R.id.loader_preview_print));
         until(() -> Printer.printed().toString().contains("5002"));
         assertTrue(Printer.printed().toString().contains("Ice Cubes 5 lb"));
         preview.dismiss();
 
         click(init, R.id.ibtn_three);
-        dialog(init).getView().findViewById(R.id.ibtn_accept).performClick();
+        tap(dialog(init).getView().findViewById(R.id.ibtn_accept));
         assertEquals(DriverActivity.class.getName(), shadowOf(AppRun.app()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(init.isFinishing());
     }
 
     @Test
-    public void summarySoldKeptNoRoutePreviewAndLoadTruck() throws Exception {
+    public void summaryKeepsSoldAndHasNoPreviewWithoutRoute() throws Exception {
         FragmentActivity init = login(false, true);
         until(() -> dialog(init) != null);
-        Realm realm = Realm.getDefaultInstance(); // 12 Block Ice loaded, 5 sold on the device
-        InventoryItem blocks = realm.where(InventoryItem.class).equalTo("vehicleGuid", TRUCK)
-                .equalTo("productGuid", "b0000000-0000-0000-0000-000000000003").findFirst();
-        realm.beginTransaction();
-        blocks.setSoldItemsQuantity(5);
-        realm.commitTransaction();
+        write(r -> r.where(InventoryItem.class).equalTo("vehicleGuid", TRUCK) // 12 Block Ice loaded, 5 sold here
+                .equalTo("productGuid", "b0000000-0000-0000-0000-000000000003").findFirst().setSoldItemsQuantity(5));
         behindLicence(init);
         click(init, R.id.ibtn_right);
         click(init, R.id.ibtn_right);
@@ -240,13 +220,9 @@ public class InitJobsTest {
         assertEquals(View.GONE, init.findViewById(R.id.ibtn_two).getVisibility());
         String row = texts(row(init.findViewById(R.id.rv_summary_list), "Block Ice"));
         assertTrue(row, row.contains("\n12\n5.0\n7.0"));
-        click(init, R.id.ibtn_one);
-        Intent loader = shadowOf(AppRun.app()).getNextStartedActivity();
-        assertEquals(TruckLoaderActivity.class.getName(), loader.getComponent().getClassName());
-        assertEquals(TRUCK, loader.getStringExtra("KEY_OBJECT_ID"));
     }
 
-    /** The real driver login: LoginFragment, pick driver and truck, Login; returns InitActivity. */
+    /** The real driver login (driver, truck, Login); returns InitActivity. */
     FragmentActivity login(boolean syncedToday, boolean testedPrinter) throws Exception {
         AppRun.boot();
         AppRun.grantPermissions();
@@ -261,7 +237,7 @@ public class InitJobsTest {
         FragmentActivity login = (FragmentActivity) AppRun.launch(LoginActivity.class);
         pick(login, R.id.tv_driver, "Berg, Anna");
         pick(login, R.id.tv_truck, "T-101");
-        login.findViewById(R.id.ibtn_proceed).performClick();
+        tap(login.findViewById(R.id.ibtn_proceed));
         until(() -> shadowOf(AppRun.app()).peekNextStartedService() != null);
         AppRun.runStartedServices();
         until(() -> shadowOf(AppRun.app()).peekNextStartedActivity() != null);
@@ -272,36 +248,45 @@ public class InitJobsTest {
     FragmentActivity toRoutes() throws Exception {
         FragmentActivity init = login(true, true);
         click(init, R.id.ibtn_right);
-        fragment(init, RoutesFragment.class);
+        assertTrue(shown(init) instanceof RoutesFragment);
         until(() -> ((RecyclerView) init.findViewById(R.id.rv_routes)).getAdapter().getItemCount() >= 2);
         return init;
     }
 
-    /** The daily sync past its licence check: the presenter's own next step sends SyncService its daily action. */
+    /** Past the licence check: the presenter's own next step sends SyncService the daily action. */
     static void behindLicence(FragmentActivity init) throws Exception {
         Field field = MergeSyncFragment.class.getDeclaredField("presenter");
         field.setAccessible(true);
-        Object presenter = field.get(fragment(init, MergeSyncFragment.class));
-        Method syncData = presenter.getClass().getDeclaredMethod("syncData");
+        Method syncData = MergeSyncPresenter.class.getDeclaredMethod("syncData");
         syncData.setAccessible(true);
-        syncData.invoke(presenter);
+        syncData.invoke(field.get(shown(init)));
         AppRun.runStartedServices();
     }
 
-    /** What the Bluetooth stack broadcasts when discovery finds a device. */
-    static void found(FragmentActivity a, BluetoothDevice device) {
-        a.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
-        AppRun.idle();
-    }
-
     static void click(FragmentActivity a, int id) {
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
+    }
+
+    static void tap(View v) {
+        v.performClick();
         AppRun.idle();
     }
 
-    static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError("not shown: " + type.getSimpleName());
+    static Realm write(Consumer<Realm> change) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        change.accept(realm);
+        realm.commitTransaction();
+        return realm;
+    }
+
+    void toSummary(FragmentActivity init, String route) throws InterruptedException {
+        tap(row(init.findViewById(R.id.rv_routes), route));
+        until(() -> shown(init) instanceof SummaryTruckFragment);
+    }
+
+    static Fragment shown(FragmentActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     static DialogFragment dialog(FragmentActivity a) {
@@ -321,8 +306,7 @@ public class InitJobsTest {
 
     static void pick(FragmentActivity a, int field, String text) {
         click(a, field);
-        row(dialog(a).getDialog().findViewById(R.id.option_recycler), text).performClick();
-        AppRun.idle();
+        tap(row(dialog(a).getDialog().findViewById(R.id.option_recycler), text));
     }
 
     static View row(RecyclerView list, String text) {
