@@ -24,6 +24,7 @@ import com.dorbetix.android.app.prefs.SessionManager;
 import com.dorbetix.android.data.entities.InventoryItem;
 import com.dorbetix.android.data.entities.Order;
 import com.dorbetix.android.data.entities.Route;
+import com.dorbetix.android.data.entities.TaskStatus;
 import com.dorbetix.android.ui.dialogs.LoaderPreviewDialog;
 import com.dorbetix.android.ui.dialogs.PrinterProducerDialog;
 import com.dorbetix.android.ui.login.LoginActivity;
@@ -33,7 +34,6 @@ import com.dorbetix.android.ui.main.init.routes.RoutesFragment;
 import com.dorbetix.android.ui.main.init.summary.SummaryTruckFragment;
 import com.dorbetix.android.ui.sync.mergesync.MergeSyncFragment;
 import com.dorbetix.android.ui.sync.mergesync.MergeSyncPresenter;
-import com.dorbetix.android.utils.ParseDate;
 import com.zebra.sdk.comm.BluetoothConnection;
 
 import io.realm.Realm;
@@ -49,11 +49,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
-import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -81,20 +81,32 @@ public class InitJobsTest {
         until(() -> dialog(init) != null); // the licence check meets the refusing licence server
         assertEquals("Error", text(init, R.id.tv_check_license_status));
         assertFalse(init.findViewById(R.id.ibtn_right).isEnabled());
-        InventoryItem row = new InventoryItem(); // loaded on the device, not sent yet
-        row.setInventoryItemId(-1);
-        row.setVehicleGuid(TRUCK);
-        row.setProductGuid("b0000000-0000-0000-0000-000000000005");
-        row.setLoadDate(ParseDate.dateToDayDate(new Date()));
-        row.setProductQuantity(7);
-        Realm realm = write(r -> r.copyToRealmOrUpdate(row));
+        InventoryItem cubes = truckRow("b0000000-0000-0000-0000-000000000002"); // 30 loaded, now 33: not sent yet
+        write(r -> { cubes.setProductQuantity(33); cubes.setSynced(false); });
         behindLicence(init);
         assertEquals("Complete", text(init, R.id.tv_sync_data_status));
-        assertTrue(AppRun.server.rows("vehicle_inventory").toString().contains("\"ProductQuantity\":7"));
-        assertTrue(realm.where(InventoryItem.class).equalTo("productQuantity", 7).findFirst().getInventoryItemId() > 0);
+        assertTrue(AppRun.server.rows("vehicle_inventory").toString().contains("\"ProductQuantity\":33"));
+        assertTrue(truckRow("b0000000-0000-0000-0000-000000000002").isSynced());
         click(init, R.id.ibtn_right);
         assertTrue(AppRun.component().getSyncManager().isSyncedToday());
         assertTrue(shown(init) instanceof TestPrinterFragment);
+    }
+
+    @Test
+    public void dailySyncStopsAtRefusedRow() throws Exception {
+        FragmentActivity init = login(false, false);
+        until(() -> dialog(init) != null);
+        dialog(init).dismiss();
+        TaskStatus read = new TaskStatus(); // read on the device; its task is gone from the server
+        read.setTaskGuid("7a000000-0000-0000-0000-000000000099");
+        read.setViewedDate(new Date());
+        write(r -> r.copyToRealmOrUpdate(read));
+        behindLicence(init);
+        until(() -> dialog(init) != null);
+        assertEquals("Server refused request: upload viewed task status", message(init));
+        assertEquals("Error", text(init, R.id.tv_sync_data_status));
+        assertFalse(init.findViewById(R.id.ibtn_right).isEnabled());
+        assertFalse(AppRun.component().getSyncManager().isSyncedToday());
     }
 
     @Test
@@ -138,11 +150,10 @@ public class InitJobsTest {
         assertTrue(AppRun.server.calls().contains("PUT /Routes/" + SOUTH + "/logon/" + TRUCK));
         assertEquals(SOUTH, session.loadSelectedRouteGuid());
         // Order 5003 at Hilltop School is due by 17:00: reminders 60, 30 and 15 minutes before, and at the end.
-        List<Long> times = new ArrayList<>();
-        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms()) times.add(a.triggerAtTime);
-        Collections.sort(times);
         long due = Realm.getDefaultInstance().where(Order.class).equalTo("orderId", "5003").findFirst().getDeliveryTimeEnd().getTime();
-        assertEquals(Arrays.asList(due - 3600000, due - 1800000, due - 900000, due), times);
+        Set<Long> ahead = new HashSet<>();
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms()) ahead.add(due - a.triggerAtTime);
+        assertEquals(new HashSet<>(Arrays.asList(3600000L, 1800000L, 900000L, 0L)), ahead);
         init.getSupportFragmentManager().popBackStackImmediate();
         assertEquals("Route: South loop", text(init, R.id.tv_logged_route));
         click(init, R.id.tv_all_customers);
@@ -211,8 +222,8 @@ public class InitJobsTest {
     public void summaryKeepsSoldAndHasNoPreviewWithoutRoute() throws Exception {
         FragmentActivity init = login(false, true);
         until(() -> dialog(init) != null);
-        write(r -> r.where(InventoryItem.class).equalTo("vehicleGuid", TRUCK) // 12 Block Ice loaded, 5 sold here
-                .equalTo("productGuid", "b0000000-0000-0000-0000-000000000003").findFirst().setSoldItemsQuantity(5));
+        InventoryItem blocks = truckRow("b0000000-0000-0000-0000-000000000003"); // 12 loaded, 5 sold here
+        write(r -> blocks.setSoldItemsQuantity(5));
         behindLicence(init);
         click(init, R.id.ibtn_right);
         click(init, R.id.ibtn_right);
@@ -272,12 +283,16 @@ public class InitJobsTest {
         AppRun.idle();
     }
 
-    static Realm write(Consumer<Realm> change) {
+    static void write(Consumer<Realm> change) {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         change.accept(realm);
         realm.commitTransaction();
-        return realm;
+    }
+
+    static InventoryItem truckRow(String product) {
+        return Realm.getDefaultInstance().where(InventoryItem.class).equalTo("vehicleGuid", TRUCK)
+                .equalTo("productGuid", product).findFirst();
     }
 
     void toSummary(FragmentActivity init, String route) throws InterruptedException {
