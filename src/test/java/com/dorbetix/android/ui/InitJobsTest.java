@@ -82,11 +82,12 @@ public class InitJobsTest {
         assertEquals("Error", text(init, R.id.tv_check_license_status));
         assertFalse(init.findViewById(R.id.ibtn_right).isEnabled());
         InventoryItem cubes = truckRow("b0000000-0000-0000-0000-000000000002"); // 30 loaded, now 33: not sent yet
-        write(r -> { cubes.setProductQuantity(33); cubes.setSynced(false); });
+        write(r -> { cubes.setProductQuantity(33); cubes.setSynced(false); r.delete(Route.class); });
         behindLicence(init);
         assertEquals("Complete", text(init, R.id.tv_sync_data_status));
         assertTrue(AppRun.server.rows("vehicle_inventory").toString().contains("\"ProductQuantity\":33"));
         assertTrue(truckRow("b0000000-0000-0000-0000-000000000002").isSynced());
+        assertEquals(2, Realm.getDefaultInstance().where(Route.class).findAll().size()); // today's routes came down
         click(init, R.id.ibtn_right);
         assertTrue(AppRun.component().getSyncManager().isSyncedToday());
         assertTrue(shown(init) instanceof TestPrinterFragment);
