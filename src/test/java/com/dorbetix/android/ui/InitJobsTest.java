@@ -34,6 +34,7 @@ import com.dorbetix.android.ui.main.init.routes.RoutesFragment;
 import com.dorbetix.android.ui.main.init.summary.SummaryTruckFragment;
 import com.dorbetix.android.ui.sync.mergesync.MergeSyncFragment;
 import com.dorbetix.android.ui.sync.mergesync.MergeSyncPresenter;
+import com.dorbetix.android.utils.ParseDate;
 import com.zebra.sdk.comm.BluetoothConnection;
 
 import io.realm.Realm;
@@ -66,7 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = InitJobsTest.AndroidRetrofit.class)
 public class InitJobsTest {
     static final String PRINTER = "00:11:22:33:44:55", TRUCK = "ae000000-0000-0000-0000-000000000001",
-            NORTH = "20000000-0000-0000-0000-000000000001", SOUTH = "20000000-0000-0000-0000-000000000002";
+            T103 = "ae000000-0000-0000-0000-000000000003", NORTH = "20000000-0000-0000-0000-000000000001", SOUTH = "20000000-0000-0000-0000-000000000002";
     SessionManager session;
 
     /** ButterKnife's click debouncer re-arms itself on the main looper. */
@@ -77,16 +78,21 @@ public class InitJobsTest {
 
     @Test
     public void dailySync() throws Exception {
-        FragmentActivity init = login(false, false);
+        FragmentActivity init = login(false, false, "T-103");
         until(() -> dialog(init) != null); // the licence check meets the refusing licence server
         assertEquals("Error", text(init, R.id.tv_check_license_status));
         assertFalse(init.findViewById(R.id.ibtn_right).isEnabled());
-        InventoryItem cubes = truckRow("b0000000-0000-0000-0000-000000000002"); // 30 loaded, now 33: not sent yet
-        write(r -> { cubes.setProductQuantity(33); cubes.setSynced(false); r.delete(Route.class); });
+        InventoryItem row = new InventoryItem(); // loaded on the device, not sent yet
+        row.setInventoryItemId(-1);
+        row.setVehicleGuid(T103);
+        row.setProductGuid("b0000000-0000-0000-0000-000000000006");
+        row.setLoadDate(ParseDate.dateToDayDate(new Date()));
+        row.setProductQuantity(7);
+        write(r -> { r.copyToRealmOrUpdate(row); r.delete(Route.class); });
         behindLicence(init);
         assertEquals("Complete", text(init, R.id.tv_sync_data_status));
-        assertTrue(AppRun.server.rows("vehicle_inventory").toString().contains("\"ProductQuantity\":33"));
-        assertTrue(truckRow("b0000000-0000-0000-0000-000000000002").isSynced());
+        assertTrue(AppRun.server.rows("vehicle_inventory").toString().contains(T103));
+        assertTrue(Realm.getDefaultInstance().where(InventoryItem.class).equalTo("vehicleGuid", T103).findFirst().isSynced());
         assertEquals(2, Realm.getDefaultInstance().where(Route.class).findAll().size()); // today's routes came down
         click(init, R.id.ibtn_right);
         assertTrue(AppRun.component().getSyncManager().isSyncedToday());
@@ -95,7 +101,7 @@ public class InitJobsTest {
 
     @Test
     public void dailySyncStopsAtRefusedRow() throws Exception {
-        FragmentActivity init = login(false, false);
+        FragmentActivity init = login(false, false, "T-101");
         until(() -> dialog(init) != null);
         dialog(init).dismiss();
         TaskStatus read = new TaskStatus(); // read on the device; its task is gone from the server
@@ -114,7 +120,7 @@ public class InitJobsTest {
     public void printerSetup() throws Exception {
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bluetooth).setEnabled(true);
-        FragmentActivity init = login(true, false);
+        FragmentActivity init = login(true, false, "T-101");
         assertTrue(bluetooth.isDiscovering());
         click(init, R.id.ibtn_right);
         assertEquals(init.getString(R.string.message_string_no_pair), message(init));
@@ -221,9 +227,9 @@ public class InitJobsTest {
 
     @Test
     public void summaryKeepsSoldAndHasNoPreviewWithoutRoute() throws Exception {
-        FragmentActivity init = login(false, true);
+        FragmentActivity init = login(false, true, "T-101");
         until(() -> dialog(init) != null);
-        InventoryItem blocks = truckRow("b0000000-0000-0000-0000-000000000003"); // 12 loaded, 5 sold here
+        InventoryItem blocks = truckRow("b0000000-0000-0000-0000-000000000003"); // 5 sold here
         write(r -> blocks.setSoldItemsQuantity(5));
         behindLicence(init);
         click(init, R.id.ibtn_right);
@@ -231,11 +237,12 @@ public class InitJobsTest {
         click(init, R.id.tv_all_customers);
         assertEquals(View.GONE, init.findViewById(R.id.ibtn_two).getVisibility());
         String row = texts(row(init.findViewById(R.id.rv_summary_list), "Block Ice"));
-        assertTrue(row, row.contains("\n12\n5.0\n7.0"));
+        int loaded = truckRow("b0000000-0000-0000-0000-000000000003").getProductQuantity();
+        assertTrue(row, row.contains("\n" + loaded + "\n5.0\n" + (loaded - 5.0)));
     }
 
     /** The real driver login (driver, truck, Login); returns InitActivity. */
-    FragmentActivity login(boolean syncedToday, boolean testedPrinter) throws Exception {
+    FragmentActivity login(boolean syncedToday, boolean testedPrinter, String truck) throws Exception {
         AppRun.boot();
         AppRun.grantPermissions();
         AppRun.seedActivation(true);
@@ -248,7 +255,7 @@ public class InitJobsTest {
         AppRun.initSync();
         FragmentActivity login = (FragmentActivity) AppRun.launch(LoginActivity.class);
         pick(login, R.id.tv_driver, "Berg, Anna");
-        pick(login, R.id.tv_truck, "T-101");
+        pick(login, R.id.tv_truck, truck);
         tap(login.findViewById(R.id.ibtn_proceed));
         until(() -> shadowOf(AppRun.app()).peekNextStartedService() != null);
         AppRun.runStartedServices();
@@ -258,7 +265,7 @@ public class InitJobsTest {
 
     /** Login with a tested printer; Proceed leads to today's routes. */
     FragmentActivity toRoutes() throws Exception {
-        FragmentActivity init = login(true, true);
+        FragmentActivity init = login(true, true, "T-101");
         click(init, R.id.ibtn_right);
         assertTrue(shown(init) instanceof RoutesFragment);
         until(() -> ((RecyclerView) init.findViewById(R.id.rv_routes)).getAdapter().getItemCount() >= 2);
