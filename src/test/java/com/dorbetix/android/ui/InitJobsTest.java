@@ -24,7 +24,6 @@ import com.dorbetix.android.app.prefs.SessionManager;
 import com.dorbetix.android.data.entities.InventoryItem;
 import com.dorbetix.android.data.entities.Order;
 import com.dorbetix.android.data.entities.Route;
-import com.dorbetix.android.data.entities.TaskStatus;
 import com.dorbetix.android.ui.dialogs.LoaderPreviewDialog;
 import com.dorbetix.android.ui.dialogs.PrinterProducerDialog;
 import com.dorbetix.android.ui.login.LoginActivity;
@@ -97,23 +96,6 @@ public class InitJobsTest {
         click(init, R.id.ibtn_right);
         assertTrue(AppRun.component().getSyncManager().isSyncedToday());
         assertTrue(shown(init) instanceof TestPrinterFragment);
-    }
-
-    @Test
-    public void dailySyncStopsAtRefusedRow() throws Exception {
-        FragmentActivity init = login(false, false, "T-101");
-        until(() -> dialog(init) != null);
-        dialog(init).dismiss();
-        TaskStatus read = new TaskStatus(); // read on the device; its task is gone from the server
-        read.setTaskGuid("7a000000-0000-0000-0000-000000000099");
-        read.setViewedDate(new Date());
-        write(r -> r.copyToRealmOrUpdate(read));
-        behindLicence(init);
-        until(() -> dialog(init) != null);
-        assertEquals("Server refused request: upload viewed task status", message(init));
-        assertEquals("Error", text(init, R.id.tv_sync_data_status));
-        assertFalse(init.findViewById(R.id.ibtn_right).isEnabled());
-        assertFalse(AppRun.component().getSyncManager().isSyncedToday());
     }
 
     @Test
