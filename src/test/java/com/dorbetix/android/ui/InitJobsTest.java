@@ -6,8 +6,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,9 +40,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
@@ -54,7 +49,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
-import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -63,7 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** After login (InitActivity), from the real driver login: daily sync, printer setup, routes, truck summary. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = InitJobsTest.AndroidRetrofit.class)
 public class InitJobsTest {
     static final String PRINTER = "00:11:22:33:44:55", TRUCK = "ae000000-0000-0000-0000-000000000001",
             T103 = "ae000000-0000-0000-0000-000000000003", NORTH = "20000000-0000-0000-0000-000000000001", SOUTH = "20000000-0000-0000-0000-000000000002";
@@ -342,14 +335,5 @@ public class InitJobsTest {
             Thread.sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** Retrofit knows Android by a VM name this JVM lacks: as on a device, enqueued calls answer on the main thread. */
-    @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
-    public static class AndroidRetrofit {
-        @Implementation
-        protected Executor defaultCallbackExecutor() {
-            return new Handler(Looper.getMainLooper())::post;
-        }
     }
 }
