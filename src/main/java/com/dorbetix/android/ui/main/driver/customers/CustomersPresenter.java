@@ -256,7 +256,7 @@ public class CustomersPresenter implements CustomersContract.Presenter {
         if (isDefaultRoute()) {
             locations = locationRepository.loadAllActive();
         } else {
-            final Route route = routesRepository.loadRouteByGuid(sessionManager.loadRouteGuid());
+            final Route route = routesRepository.loadRouteByGuid(sessionManager.loadSelectedRouteGuid());
             locations = route.getLocations();
         }
 
