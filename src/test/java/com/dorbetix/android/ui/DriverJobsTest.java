@@ -32,6 +32,7 @@ import com.dorbetix.android.data.entities.SaleLineItem;
 import com.dorbetix.android.data.entities.VehicleTripStop;
 import com.dorbetix.android.sync.SyncService;
 import com.dorbetix.android.ui.dialogs.AboutDialog;
+import com.dorbetix.android.ui.dialogs.MessageDialog;
 import com.dorbetix.android.ui.main.DispatchActivity;
 import com.dorbetix.android.ui.main.driver.DriverActivity;
 import com.dorbetix.android.ui.main.map.LocationsMapActivity;
@@ -70,7 +71,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class DriverJobsTest {
     static final String DRIVER = "d0000000-0000-0000-0000-000000000001", TRUCK = "ae000000-0000-0000-0000-000000000001";
     static final String NORTH = "20000000-0000-0000-0000-000000000001", SOUTH = "20000000-0000-0000-0000-000000000002";
-    static final String DIALOG = "com.dorbetix.android.ui.dialogs.MessageDialog";
+    static final String DIALOG = MessageDialog.class.getName(), ABOUT = AboutDialog.class.getName();
 
     /** Activation, init sync (and its Proceed), login sync, and the session a driver login and InitActivity leave. */
     static SessionManager prepare(String route) throws Exception {
@@ -96,16 +97,14 @@ public class DriverJobsTest {
         return (DriverActivity) AppRun.launch(DispatchActivity.class);
     }
 
-    /** The customer rows: name, then the badges shown (! due today, D chest delivery, P overdue pick-up, [clock]). */
+    /** The customer rows: name, then the badges shown (! due today, D chest delivery, P overdue pick-up, c timed-order clock). */
     static List<String> rows(Activity a) {
         List<String> out = new ArrayList<>();
         for (View row : rowViews(a)) {
-            StringBuilder s = new StringBuilder(((TextView) row.findViewById(R.id.tv_text)).getText());
-            if (shown(row, R.id.exclamation)) s.append(" !");
-            if (shown(row, R.id.merchandiser_delivery)) s.append(" D");
-            if (shown(row, R.id.merchandiser_overdue_pickup)) s.append(" P");
-            if (shown(row, R.id.timed_delivery_description_tv)) s.append(" [clock]");
-            out.add(s.toString());
+            String s = text(row, R.id.tv_text);
+            int[] badges = {R.id.exclamation, R.id.merchandiser_delivery, R.id.merchandiser_overdue_pickup, R.id.timed_delivery_description_tv};
+            for (int i = 0; i < 4; i++) s += row.findViewById(badges[i]).getVisibility() == View.VISIBLE ? " " + "!DPc".charAt(i) : "";
+            out.add(s);
         }
         return out;
     }
@@ -119,13 +118,17 @@ public class DriverJobsTest {
         return out;
     }
 
-    static boolean shown(View row, int id) {
-        return row.findViewById(id) != null && row.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
     static DialogFragment dialog(FragmentActivity a, String tag) {
         AppRun.idle();
         return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    static View view(FragmentActivity a, String dialogTag) {
+        return dialog(a, dialogTag).getDialog().getWindow().getDecorView();
+    }
+
+    static View view(Activity a) {
+        return a.getWindow().getDecorView();
     }
 
     static String text(View v, int id) {
@@ -135,14 +138,6 @@ public class DriverJobsTest {
     static void click(View v, int id) {
         v.findViewById(id).performClick();
         AppRun.idle();
-    }
-
-    static View view(DialogFragment d) {
-        return d.getDialog().getWindow().getDecorView();
-    }
-
-    static View view(Activity a) {
-        return a.getWindow().getDecorView();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -156,13 +151,12 @@ public class DriverJobsTest {
         return shadowOf(AppRun.app()).getNextStartedActivity();
     }
 
-    /** A delivery at Corner Market Main as the delivery flow stores it: a stop of the session's trip, a sale of 4 units. */
+    /** A delivery at Corner Market Main as the delivery flow stores it: a stop of the session's trip with a sale of 4 units. */
     static String seedDelivery(SessionManager session, String receipt) {
         Realm realm = Realm.getDefaultInstance();
         VehicleTripStop stop = new VehicleTripStop(session.loadVehicleTripGuid(), null, "1c000000-0000-0000-0000-000000000001");
         stop.setStopArrival(new Date());
         stop.setStopDeparture(new Date());
-        stop.realmSet$createdByGuid(DRIVER);
         Sale sale = new Sale();
         sale.realmSet$createdByGuid(DRIVER);
         sale.realmSet$locationGuid(stop.realmGet$locationGuid());
@@ -178,7 +172,7 @@ public class DriverJobsTest {
         DeliveryUtils.saveVehicleTripStopInDatabase(realm, stop);
         realm.copyToRealmOrUpdate(stop);
         realm.commitTransaction();
-        AppRun.component().getSyncManager().saveDeliveriesMade(AppRun.component().getSyncManager().getDeliveriesMade() + 1);
+        DeliveryUtils.incrementDeliveriesMadeIndicator(AppRun.component().getSyncManager());
         return "\"ReceiptNumber\":\"" + receipt + "\"";
     }
 
@@ -194,7 +188,6 @@ public class DriverJobsTest {
         android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lng);
-        fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) a.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         AppRun.idle();
     }
@@ -229,7 +222,7 @@ public class DriverJobsTest {
         assertEquals(List.of("Corner Market", "Hilltop School", "Lakeside Grill ! P"), rows(driver));
         rowViews(driver).get(1).performClick();
         List<String> expanded = rows(driver);
-        assertEquals(Set.of("Hilltop School ! [clock]", "Hilltop Gym"), Set.copyOf(expanded.subList(2, 4)));
+        assertEquals(Set.of("Hilltop School ! c", "Hilltop Gym"), Set.copyOf(expanded.subList(2, 4)));
         assertEquals(5, expanded.size());
 
         ((SearchView) driver.findViewById(R.id.sv_search)).setQuery("17 hill", false);
@@ -261,7 +254,7 @@ public class DriverJobsTest {
         DriverActivity driver = start();
         network(false);
         click(view(driver), R.id.ibtn_merge_sync);
-        assertEquals(driver.getString(R.string.message_string_no_internet_connection), text(view(dialog(driver, DIALOG)), R.id.tv_message));
+        assertEquals(driver.getString(R.string.message_string_no_internet_connection), text(view(driver, DIALOG), R.id.tv_message));
         dialog(driver, DIALOG).dismiss();
         // A delivery finished offline asks for the merge: it is put off until the connection returns.
         SyncUtils.startMergeService(AppRun.app());
@@ -281,13 +274,13 @@ public class DriverJobsTest {
         // Server unreachable: the probe fails, emergency mode stays.
         String api = System.getProperty("api.url");
         System.setProperty("api.url", "http://127.0.0.1:1/");
-        click(view(dialog(driver, "EMERGENCY_SYNC")), R.id.ibtn_accept);
+        click(view(driver, "EMERGENCY_SYNC"), R.id.ibtn_accept);
         await(() -> dialog(driver, DIALOG) != null);
         System.setProperty("api.url", api);
-        assertEquals(driver.getString(R.string.message_string_server_out), text(view(dialog(driver, DIALOG)), R.id.tv_message));
+        assertEquals(driver.getString(R.string.message_string_server_out), text(view(driver, DIALOG), R.id.tv_message));
         assertTrue(session.isEmergencyMode());
         click(view(driver), R.id.ibtn_merge_sync);
-        click(view(dialog(driver, "EMERGENCY_SYNC")), R.id.ibtn_accept);
+        click(view(driver, "EMERGENCY_SYNC"), R.id.ibtn_accept);
         await(() -> shadowOf(AppRun.app()).peekNextStartedService() != null);
         assertFalse(session.isEmergencyMode());
         AppRun.runStartedServices();
@@ -307,7 +300,7 @@ public class DriverJobsTest {
         driver.pause().resume();
         assertEquals("South loop", text(view(driver.get()), R.id.tv_header_customers));
         assertEquals("Route: South loop", text(view(driver.get()), R.id.tv_logged_route));
-        assertEquals(List.of("Hilltop School ! [clock]", "Hilltop Gym"), rows(driver.get()));
+        assertEquals(List.of("Hilltop School ! c", "Hilltop Gym"), rows(driver.get()));
     }
 
     static GoogleMap map(LocationsMapActivity activity) {
@@ -360,24 +353,20 @@ public class DriverJobsTest {
         Settings.Secure.putInt(driver.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         click(view(driver), R.id.iv_my_location);
         fix(driver, 39.749, -105.018);
-        assertEquals("The nearest location is Lakeside Grill. Open it?", text(view(dialog(driver, DIALOG)), R.id.tv_message));
-        click(view(dialog(driver, DIALOG)), R.id.ibtn_accept);
+        assertEquals("The nearest location is Lakeside Grill. Open it?", text(view(driver, DIALOG), R.id.tv_message));
+        click(view(driver, DIALOG), R.id.ibtn_accept);
         Intent customer = nextActivity();
         assertEquals("1c000000-0000-0000-0000-000000000003", customer.getStringExtra("KEY_OBJECT_ID_2"));
         assertEquals(NORTH, customer.getStringExtra("KEY_OBJECT_ID_3"));
-    }
 
-    @Test
-    public void aGuestsNearestCustomerComesFromTheRouteOnScreen() throws Exception {
-        // A guest's route choice is only selected, never logged on.
-        SessionManager session = prepare(null);
+        // A guest's route choice is only selected, never logged on: the nearest comes from the route on screen.
+        SessionManager session = AppRun.component().getSessionManager();
         session.loginAsGuest();
         session.saveSelectedRouteGuid(SOUTH);
-        DriverActivity driver = (DriverActivity) AppRun.launch(DriverActivity.class);
-        Settings.Secure.putInt(driver.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        click(view(driver), R.id.iv_my_location);
-        fix(driver, 39.749, -105.018);
-        assertEquals("The nearest location is Hilltop School. Open it?", text(view(dialog(driver, DIALOG)), R.id.tv_message));
+        DriverActivity guest = (DriverActivity) AppRun.launch(DriverActivity.class);
+        click(view(guest), R.id.iv_my_location);
+        fix(guest, 39.749, -105.018);
+        assertEquals("The nearest location is Hilltop School. Open it?", text(view(guest, DIALOG), R.id.tv_message));
     }
 
     @Test
@@ -402,7 +391,7 @@ public class DriverJobsTest {
         String next = String.valueOf(AppRun.component().getSessionManager().getNextReceiptNumber());
 
         driver.onOptionsItemSelected(new RoboMenuItem(R.id.driver_menu_about));
-        View about = view(dialog(driver, AboutDialog.class.getName()));
+        View about = view(driver, ABOUT);
         assertEquals(List.of("1.2.33", "Truck tablet", "201", AppRun.LICENSE_CODE, AppRun.DEVICE_ID, next),
                 List.of(text(about, R.id.tv_version_value), text(about, R.id.tv_device_value), text(about, R.id.tv_handheld_id_value),
                         text(about, R.id.tv_license_value), text(about, R.id.tv_imei_value), text(about, R.id.tv_doc_number_value)));
@@ -413,41 +402,38 @@ public class DriverJobsTest {
         assertTrue(Printer.printed().toString().contains("THE NEXT SALE NUMBER WILL BE"));
 
         driver.onOptionsItemSelected(new RoboMenuItem(R.id.driver_menu_about));
-        click(view(dialog(driver, AboutDialog.class.getName())), R.id.ibtn_one);
+        click(view(driver, ABOUT), R.id.ibtn_one);
         assertEquals("SET_PRINTER_REQUEST", nextActivity().getStringExtra("KEY_OBJECT_ID"));
         driver.onOptionsItemSelected(new RoboMenuItem(R.id.driver_menu_about));
-        click(view(dialog(driver, AboutDialog.class.getName())), R.id.ibtn_three);
+        click(view(driver, ABOUT), R.id.ibtn_three);
         assertEquals("com.dorbetix.android.ui.sync.SyncSettingsActivity", nextActivity().getComponent().getClassName());
     }
 
     @Test
-    public void logoutLogsOffOnTheServerCancelsAlarmsStopsTrackingAndClearsTheSession() throws Exception {
-        prepare(SOUTH);
+    public void logoutWarnsOfAnUnprintedReconcileReportThenLogsOffStopsAlarmsAndTrackingAndClearsTheSession() throws Exception {
+        SessionManager session = prepare(SOUTH);
+        session.setUnprintedSalesOnReconcileReport(true);
         DriverActivity driver = start();
         new AlarmIndicatorsManager(AppRun.app()).setAlarmIndicatorsForTodaysOrders(SOUTH);
         AlarmManager alarms = (AlarmManager) AppRun.app().getSystemService(Context.ALARM_SERVICE);
         assertFalse(shadowOf(alarms).getScheduledAlarms().isEmpty());
-        driver.onOptionsItemSelected(new RoboMenuItem(R.id.driver_menu_logout));
-        click(view(dialog(driver, "LOGOUT_DIALOG")), R.id.ibtn_accept);
-        await(() -> !AppRun.component().getSessionManager().isLoggedIn());
+        for (int button : new int[]{R.id.ibtn_accept, R.id.ibtn_left}) {
+            driver.onOptionsItemSelected(new RoboMenuItem(R.id.driver_menu_logout));
+            click(view(driver, "LOGOUT_DIALOG"), R.id.ibtn_accept);
+            click(view(driver, "RECONCILE_WARNING_DIALOG"), button);
+            if (button == R.id.ibtn_accept) {
+                // Print the report first: the sync options open, nothing is logged out.
+                assertTrue(AppRun.describe(AppRun.launch(nextActivity())).contains("Fragment: SyncOptionsFragment"));
+                assertTrue(session.isLoggedIn());
+            }
+        }
+        await(() -> !session.isLoggedIn());
         assertTrue(AppRun.server.calls().contains("PUT /Settings/LogoffNew"));
         assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
         assertEquals("com.dorbetix.android.services.localization.DeviceLocalizationService",
                 shadowOf(AppRun.app()).getNextStoppedService().getComponent().getClassName());
-        assertNull(AppRun.component().getSessionManager().loadRouteGuid());
+        assertNull(session.loadRouteGuid());
         assertEquals("com.dorbetix.android.ui.login.LoginActivity", nextActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void logoutWithAnUnprintedReconcileReportWarnsAndLeadsToTheSyncOptions() throws Exception {
-        SessionManager session = prepare(NORTH);
-        session.setUnprintedSalesOnReconcileReport(true);
-        DriverActivity driver = start();
-        driver.onOptionsItemSelected(new RoboMenuItem(R.id.driver_menu_logout));
-        click(view(dialog(driver, "LOGOUT_DIALOG")), R.id.ibtn_accept);
-        click(view(dialog(driver, "RECONCILE_WARNING_DIALOG")), R.id.ibtn_accept);
-        assertTrue(AppRun.describe(AppRun.launch(nextActivity())).contains("Fragment: SyncOptionsFragment"));
-        assertTrue(session.isLoggedIn());
     }
 
     @Test
@@ -456,7 +442,7 @@ public class DriverJobsTest {
         DriverActivity driver = start();
         driver.onBackPressed();
         assertFalse(driver.isFinishing());
-        click(view(dialog(driver, "EXIT_DIALOG")), R.id.ibtn_accept);
+        click(view(driver, "EXIT_DIALOG"), R.id.ibtn_accept);
         assertTrue(driver.isFinishing());
     }
 }
