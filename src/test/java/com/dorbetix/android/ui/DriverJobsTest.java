@@ -131,6 +131,14 @@ public class DriverJobsTest {
         return a.getWindow().getDecorView();
     }
 
+    static String text(Activity a, int id) {
+        return text(view(a), id);
+    }
+
+    static void click(Activity a, int id) {
+        click(view(a), id);
+    }
+
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
@@ -196,13 +204,12 @@ public class DriverJobsTest {
     public void customerListShowsTheRouteWithBadgesCountersAndSearch() throws Exception {
         prepare(NORTH);
         DriverActivity a = start();
-        View driver = view(a);
-        assertEquals("Route: North loop", text(driver, R.id.tv_logged_route));
-        assertEquals("North loop", text(driver, R.id.tv_header_customers));
-        assertEquals("Deliveries made: 0", text(driver, R.id.tv_deliveries_made));
-        assertEquals("Deliveries sent: 0", text(driver, R.id.tv_deliveries_send));
+        assertEquals("Route: North loop", text(a, R.id.tv_logged_route));
+        assertEquals("North loop", text(a, R.id.tv_header_customers));
+        assertEquals("Deliveries made: 0", text(a, R.id.tv_deliveries_made));
+        assertEquals("Deliveries sent: 0", text(a, R.id.tv_deliveries_send));
         assertEquals(List.of("Corner Market Main ! D", "Corner Market East", "Lakeside Grill ! P"), rows(a));
-        ((SearchView) driver.findViewById(R.id.sv_search)).setQuery("lake", false);
+        ((SearchView) a.findViewById(R.id.sv_search)).setQuery("lake", false);
         assertEquals(List.of("Lakeside Grill ! P"), rows(a));
     }
 
@@ -217,7 +224,7 @@ public class DriverJobsTest {
         realm.copyToRealmOrUpdate(timed);
         realm.commitTransaction();
         DriverActivity driver = start();
-        assertEquals("All customers", text(view(driver), R.id.tv_header_customers));
+        assertEquals("All customers", text(driver, R.id.tv_header_customers));
         // Old Pier Bar's customer is inactive; customers with two locations are headers that expand.
         assertEquals(List.of("Corner Market", "Hilltop School", "Lakeside Grill ! P"), rows(driver));
         rowViews(driver).get(1).performClick();
@@ -239,12 +246,12 @@ public class DriverJobsTest {
     public void sendDeliveriesUploadsTheStopAndSaleAndTheSentCounterCatchesUp() throws Exception {
         String sale = seedDelivery(prepare(NORTH), "S-1");
         DriverActivity driver = start();
-        assertEquals("Deliveries made: 1", text(view(driver), R.id.tv_deliveries_made));
-        click(view(driver), R.id.ibtn_merge_sync);
+        assertEquals("Deliveries made: 1", text(driver, R.id.tv_deliveries_made));
+        click(driver, R.id.ibtn_merge_sync);
         AppRun.runStartedServices();
         assertTrue(AppRun.server.calls().contains("POST /VehicleTripStops"));
         assertTrue(AppRun.server.rows("sales").toString().contains(sale));
-        assertEquals("Deliveries sent: 1", text(view(driver), R.id.tv_deliveries_send));
+        assertEquals("Deliveries sent: 1", text(driver, R.id.tv_deliveries_send));
     }
 
     @Test
@@ -253,7 +260,7 @@ public class DriverJobsTest {
         String sale = seedDelivery(session, "S-2");
         DriverActivity driver = start();
         network(false);
-        click(view(driver), R.id.ibtn_merge_sync);
+        click(driver, R.id.ibtn_merge_sync);
         assertEquals(driver.getString(R.string.message_string_no_internet_connection), text(view(driver, DIALOG), R.id.tv_message));
         dialog(driver, DIALOG).dismiss();
         // A delivery finished offline asks for the merge: it is put off until the connection returns.
@@ -265,11 +272,11 @@ public class DriverJobsTest {
         AppRun.runStartedServices();
         assertFalse(AppRun.app().getSharedPreferences(SyncUtils.MERGE_PREFS, 0).getBoolean(SyncUtils.HAS_PENDING_MERGE, true));
         assertTrue(AppRun.server.rows("sales").toString().contains(sale));
-        assertEquals("Deliveries sent: 1", text(view(driver), R.id.tv_deliveries_send));
+        assertEquals("Deliveries sent: 1", text(driver, R.id.tv_deliveries_send));
 
         session.setEmergencyMode(true);
         sale = seedDelivery(session, "S-3");
-        click(view(driver), R.id.ibtn_merge_sync);
+        click(driver, R.id.ibtn_merge_sync);
         assertNull(shadowOf(AppRun.app()).peekNextStartedService());
         // Server unreachable: the probe fails, emergency mode stays.
         String api = System.getProperty("api.url");
@@ -279,27 +286,27 @@ public class DriverJobsTest {
         System.setProperty("api.url", api);
         assertEquals(driver.getString(R.string.message_string_server_out), text(view(driver, DIALOG), R.id.tv_message));
         assertTrue(session.isEmergencyMode());
-        click(view(driver), R.id.ibtn_merge_sync);
+        click(driver, R.id.ibtn_merge_sync);
         click(view(driver, "EMERGENCY_SYNC"), R.id.ibtn_accept);
         await(() -> shadowOf(AppRun.app()).peekNextStartedService() != null);
         assertFalse(session.isEmergencyMode());
         AppRun.runStartedServices();
         assertTrue(AppRun.server.rows("sales").toString().contains(sale));
-        assertEquals("Deliveries sent: 2", text(view(driver), R.id.tv_deliveries_send));
+        assertEquals("Deliveries sent: 2", text(driver, R.id.tv_deliveries_send));
     }
 
     @Test
     public void changeRouteOpensRouteSetupAndBringsTheChoiceBack() throws Exception {
         prepare(NORTH);
         ActivityController<DriverActivity> driver = Robolectric.buildActivity(DriverActivity.class).setup();
-        click(view(driver.get()), R.id.ibtn_change_routes);
+        click(driver.get(), R.id.ibtn_change_routes);
         FragmentActivity setup = (FragmentActivity) AppRun.launch(nextActivity());
         ((RecyclerView) setup.findViewById(R.id.rv_routes)).getChildAt(1).performClick();
         await(setup::isFinishing);
         assertTrue(AppRun.server.calls().contains("PUT /Routes/" + SOUTH + "/logon/" + TRUCK));
         driver.pause().resume();
-        assertEquals("South loop", text(view(driver.get()), R.id.tv_header_customers));
-        assertEquals("Route: South loop", text(view(driver.get()), R.id.tv_logged_route));
+        assertEquals("South loop", text(driver.get(), R.id.tv_header_customers));
+        assertEquals("Route: South loop", text(driver.get(), R.id.tv_logged_route));
         assertEquals(List.of("Hilltop School ! c", "Hilltop Gym"), rows(driver.get()));
     }
 
@@ -351,7 +358,7 @@ public class DriverJobsTest {
         prepare(NORTH);
         DriverActivity driver = start();
         Settings.Secure.putInt(driver.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        click(view(driver), R.id.iv_my_location);
+        click(driver, R.id.iv_my_location);
         fix(driver, 39.749, -105.018);
         assertEquals("The nearest location is Lakeside Grill. Open it?", text(view(driver, DIALOG), R.id.tv_message));
         click(view(driver, DIALOG), R.id.ibtn_accept);
@@ -364,7 +371,7 @@ public class DriverJobsTest {
         session.loginAsGuest();
         session.saveSelectedRouteGuid(SOUTH);
         DriverActivity guest = (DriverActivity) AppRun.launch(DriverActivity.class);
-        click(view(guest), R.id.iv_my_location);
+        click(guest, R.id.iv_my_location);
         fix(guest, 39.749, -105.018);
         assertEquals("The nearest location is Hilltop School. Open it?", text(view(guest, DIALOG), R.id.tv_message));
     }
@@ -374,9 +381,9 @@ public class DriverJobsTest {
         prepare(NORTH);
         DriverActivity driver = start();
         assertTrue(AppRun.describe(driver).contains("Ice Cubes 5 lb, units: 1\n  [AppCompatTextView] 40"));
-        click(view(driver), R.id.ibtn_right);
+        click(driver, R.id.ibtn_right);
         Intent loader = nextActivity();
-        assertEquals("com.dorbetix.android.ui.loader.TruckLoaderActivity", loader.getComponent().getClassName());
+        assertEquals(".ui.loader.TruckLoaderActivity", loader.getComponent().getShortClassName());
         assertEquals(TRUCK, loader.getStringExtra("KEY_OBJECT_ID"));
     }
 
@@ -406,7 +413,7 @@ public class DriverJobsTest {
         assertEquals("SET_PRINTER_REQUEST", nextActivity().getStringExtra("KEY_OBJECT_ID"));
         driver.onOptionsItemSelected(new RoboMenuItem(R.id.driver_menu_about));
         click(view(driver, ABOUT), R.id.ibtn_three);
-        assertEquals("com.dorbetix.android.ui.sync.SyncSettingsActivity", nextActivity().getComponent().getClassName());
+        assertEquals(".ui.sync.SyncSettingsActivity", nextActivity().getComponent().getShortClassName());
     }
 
     @Test
@@ -430,10 +437,9 @@ public class DriverJobsTest {
         await(() -> !session.isLoggedIn());
         assertTrue(AppRun.server.calls().contains("PUT /Settings/LogoffNew"));
         assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
-        assertEquals("com.dorbetix.android.services.localization.DeviceLocalizationService",
-                shadowOf(AppRun.app()).getNextStoppedService().getComponent().getClassName());
+        assertEquals(".services.localization.DeviceLocalizationService", shadowOf(AppRun.app()).getNextStoppedService().getComponent().getShortClassName());
         assertNull(session.loadRouteGuid());
-        assertEquals("com.dorbetix.android.ui.login.LoginActivity", nextActivity().getComponent().getClassName());
+        assertEquals(".ui.login.LoginActivity", nextActivity().getComponent().getShortClassName());
     }
 
     @Test
