@@ -108,8 +108,6 @@ public abstract class ApiModule {
                 .client(httpClient)
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                // Retrofit's own choice on Android, named so that enqueue callbacks reach the main thread on any host.
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
     }
 

@@ -36,8 +36,6 @@ public class GeocogeApi {
                     .baseUrl(System.getProperty("api.url", "https://maps.googleapis.com"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(getClient())
-                    // Retrofit's own choice on Android, named so that enqueue callbacks reach the main thread on any host.
-                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .build();
 
             service = retrofit.create(Calls.class);
