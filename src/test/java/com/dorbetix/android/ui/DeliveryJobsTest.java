@@ -16,10 +16,22 @@ import com.dorbetix.android.ui.main.customer.delivery_flow.maintenance.list.Main
 import com.dorbetix.android.ui.main.customer.delivery_flow.payment.info.PaymentInfoFragment;
 import com.dorbetix.android.ui.main.customer.delivery_flow.payment.signature.PaymentSignatureFragment;
 import io.realm.Realm;
+import com.dorbetix.android.data.entities.MerchandiserDropOff;
+import com.dorbetix.android.ui.main.customer.delivery_flow.product_summary.ProductsSummaryFragment;
+import com.dorbetix.android.data.entities.Order;
+import com.dorbetix.android.ui.dialogs.QrScannerDialog;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CompoundBarcodeView;
+import java.lang.reflect.Field;
 import com.dorbetix.android.data.entities.VehicleTripStop;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -158,6 +170,7 @@ public class DeliveryJobsTest {
         camera.activityInfo.packageName = "com.android.camera";
         camera.activityInfo.name = "Camera";
         pm.addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));   // the scanner's beep
     }
 
     /** The camera app writes its photo where the app asked and answers OK. */
@@ -278,6 +291,88 @@ public class DeliveryJobsTest {
             for (Object o : Printer.printed()) if (o instanceof String) out.append(o);
         }
         return out.toString().replace("{br}", "\n").replace("{reset}", "");
+    }
+
+    static final String ORDER = "0d000000-0000-0000-0000-000000000001";
+
+    /** The scanner's camera decodes a QR code: its callback gets the text. */
+    static void scan(FragmentActivity a, String text) throws Exception {
+        QrScannerDialog scanner = (QrScannerDialog) a.getSupportFragmentManager().findFragmentByTag("PENDING_ASSET_QS_SCANNER");
+        BarcodeView camera = ((CompoundBarcodeView) scanner.getView().findViewById(R.id.qr_scanner)).getBarcodeView();
+        Field callback = BarcodeView.class.getDeclaredField("callback");
+        callback.setAccessible(true);
+        ((BarcodeCallback) callback.get(camera)).barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        AppRun.idle();
+    }
+
+    @Test
+    public void preorderWithChestDropOffByQrScan() throws Exception {
+        printerAndCamera();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.where(Order.class).equalTo("orderGuid", ORDER).findFirst().realmSet$orderComments("Leave at the back door");
+        realm.commitTransaction();
+        FragmentActivity a = (FragmentActivity) startDelivery(CUSTOMER, LOCATION, ORDER);
+        assertEquals("0/2", text(a, R.id.tv_header_preorder_products));
+        tap(a, R.id.ibtn_print);
+        until(() -> printedText().contains("Leave at the back door"));
+        assertTrue(printedText().contains("Pre Order: Corner Market Main"));
+        tap(a, R.id.ibtn_select_all_products);
+        assertEquals("2/2", text(a, R.id.tv_header_preorder_products));
+        tap(a, "Polar P-300");                         // the order's chest line: drop-off
+        assertEquals("Drop off: Polar P-300, Qty: 1", text(a, R.id.tv_subtitle));
+        tap(a, R.id.ibtn_qr_code);
+        scan(a, "IC-003");
+        tap(a, R.id.ibtn_proceed);
+        tap(a, R.id.ibtn_three);
+        assertTrue(top(a) instanceof ProductsSummaryFragment);   // everything ordered is in: on to the summary
+        assertNotNull(find(screen(a), "Ice Cubes 10 lb"));
+        tap(a, R.id.ibtn_left);
+        maintain(a, "IC-003", "New chest");            // a dropped-off chest must be maintained
+        tap(a, R.id.ibtn_right);                       // skip the others
+        tap(a, R.id.ibtn_accept);
+        tap(a, R.id.ibtn_right);
+        type(a, R.id.customer_name_input, "Mark Lee"); // who received the chest
+        tap(a, R.id.confirm_name_button);
+        tap(a, R.id.ibtn_one);
+        tap(a, R.id.ibtn_accept);
+        assertTrue(a.isFinishing());
+        VehicleTripStop stop = localStop(LOCATION);
+        assertEquals(ORDER, stop.getCompletedOrder());
+        MerchandiserDropOff dropOff = stop.getDroppedOffMerchandisers().get(0);
+        assertEquals("e0000000-0000-0000-0000-000000000003", dropOff.realmGet$merchandiserGuid());
+        assertEquals(realm.where(Order.class).equalTo("orderGuid", ORDER).findFirst().getOrderMerchandisers().get(0).realmGet$expectedReturnDate(),
+                dropOff.realmGet$expectedReturnDate());
+        AppRun.runStartedServices();
+        assertEquals("Mark Lee", serverRow("drop_offs", "MerchandiserGuid", "e0000000-0000-0000-0000-000000000003").get("SignatureName").getAsString());
+        assertEquals(LOCATION, serverRow("merchandiser_locations", "MerchandiserGuid", "e0000000-0000-0000-0000-000000000003").get("LocationGuid").getAsString());
+        assertEquals(serverRow("trip_stops", "CompletedOrder", ORDER).get("StopGuid"), serverRow("orders", "OrderGuid", ORDER).get("StopGuid"));
+    }
+
+    @Test
+    public void prepaidOrderBecomesFixedSale() throws Exception {
+        int receipt = session.getNextReceiptNumber();
+        FragmentActivity a = (FragmentActivity) startDelivery(GRILL, GRILL_LOCATION, "0d000000-0000-0000-0000-000000000002");
+        tap(a, "Block Ice 10 lb");                     // its batch is on the truck
+        tap(a, R.id.ibtn_green_guy);
+        assertTrue(top(a) instanceof ProductsSummaryFragment);
+        assertEquals(View.GONE, screen(a).findViewById(R.id.ibtn_right).getVisibility());   // nothing can be added
+        tap(a, "Block Ice 10 lb");                     // nor removed
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("REMOVE_PRODUCT_POPUP"));
+        tap(a, R.id.ibtn_left);
+        maintain(a, "IC-002", "");
+        tap(a, R.id.ibtn_left);                        // prepaid: no surcharges
+        assertEquals("Invoice: R-9001", text(a, R.id.tv_invoice_number));
+        tap(a, R.id.ibtn_one);
+        type(a, R.id.et_name, "Ray Holt");
+        tap(a, R.id.ibtn_one);
+        tap(a, R.id.ibtn_accept);
+        assertTrue(a.isFinishing());
+        assertEquals(receipt, session.getNextReceiptNumber());
+        AppRun.runStartedServices();
+        String stop = localStop(GRILL_LOCATION).getStopGuid();
+        assertTrue(AppRun.server.calls().contains("POST /Sales/5a000000-0000-0000-0000-000000000009/update_stopguid/" + stop));
+        assertEquals(stop, serverRow("sales", "SaleGuid", "5a000000-0000-0000-0000-000000000009").get("StopGuid").getAsString());
     }
 
     static void maintain(FragmentActivity a, String chest, String notes) {

@@ -6,6 +6,7 @@ import com.dorbetix.android.app.prefs.SessionManager;
 import com.dorbetix.android.data.entities.Location;
 import com.dorbetix.android.data.entities.Merchandiser;
 import com.dorbetix.android.data.entities.MerchandiserLocation;
+import com.dorbetix.android.data.entities.MerchandiserService;
 import com.dorbetix.android.data.repository.MerchandiserRepository;
 import com.dorbetix.android.ui.main.customer.delivery_flow.di.component.DeliverySubComponent;
 import com.dorbetix.android.ui.main.customer.delivery_flow.icechest.dropoff.DropOffPresenter;
@@ -108,6 +109,11 @@ public class MaintenanceDetailsPresenter implements MaintenanceDetailsContract.P
                 // transaction and the stored record stays unchanged.
                 final Merchandiser merchandiser = realm.copyFromRealm(
                         merchandiserRepository.queryByGuid(merchandiserGuid));
+                // A chest never serviced before (a new drop-off) has no service record yet.
+                if (merchandiser.realmGet$service() == null) {
+                    merchandiser.realmSet$service(new MerchandiserService());
+                    merchandiser.realmGet$service().realmSet$merchandiserGuid(merchandiserGuid);
+                }
 
                 merchandiser.realmGet$location().realmSet$displayLocation(view.getSelectedLocation());
                 merchandiser.realmGet$service().realmSet$productRotationDirection(view.getSelectedRotation());
