@@ -375,6 +375,66 @@ public class DeliveryJobsTest {
         assertEquals(stop, serverRow("sales", "SaleGuid", "5a000000-0000-0000-0000-000000000009").get("StopGuid").getAsString());
     }
 
+    static final String EAST = "1c000000-0000-0000-0000-000000000002", SCHOOL = "c0000000-0000-0000-0000-000000000003",
+            SCHOOL_LOCATION = "1c000000-0000-0000-0000-000000000004";
+
+    @Test
+    public void refusedNoDeliveryAndServiceCallOnEmptySales() throws Exception {
+        FragmentActivity a = (FragmentActivity) startDelivery(CUSTOMER, EAST, null);
+        tap(a, "Ice Cubes 5 lb");
+        type(a, R.id.et_delivered_qty, "1");
+        tap(a, R.id.ibtn_three);
+        tap(a, R.id.ibtn_right);
+        tap(a, R.id.ibtn_one);                         // refused, with a product in the sale
+        assertNotNull(find(screen(a), "Refused delivery is not available here."));
+        a.finish();
+        int made = AppRun.component().getSyncManager().getDeliveriesMade(), receipt = session.getNextReceiptNumber();
+
+        a = (FragmentActivity) startDelivery(CUSTOMER, EAST, null);
+        tap(a, R.id.ibtn_one);                         // refused delivery
+        assertTrue(top(a) instanceof MaintenanceListFragment);
+        tap(a, R.id.ibtn_left);
+        tap(a, R.id.ibtn_right);
+        type(a, R.id.customer_name_input, "Sue Park");
+        tap(a, R.id.confirm_name_button);
+        tap(a, R.id.ibtn_one);
+        tap(a, R.id.ibtn_accept);
+        assertTrue(a.isFinishing());
+
+        a = (FragmentActivity) startDelivery(SCHOOL, SCHOOL_LOCATION, null);
+        tap(a, R.id.ibtn_two);                         // no delivery needed: terms, yet no signature
+        tap(a, R.id.ibtn_left);
+        tap(a, R.id.ibtn_right);
+        tap(a, R.id.ibtn_one);
+        tap(a, R.id.ibtn_accept);
+        assertTrue(a.isFinishing());
+
+        a = (FragmentActivity) startDelivery(CUSTOMER, LOCATION, null);
+        tap(a, R.id.ibtn_three);                       // service call: the chest here is maintained
+        maintain(a, "IC-001", "Fan noisy");
+        tap(a, R.id.ibtn_left);
+        tap(a, R.id.ibtn_right);
+        tap(a, R.id.ibtn_one);
+        tap(a, R.id.ibtn_accept);
+        assertTrue(a.isFinishing());
+
+        assertEquals(made + 3, AppRun.component().getSyncManager().getDeliveriesMade());
+        assertEquals(receipt, session.getNextReceiptNumber());
+        VehicleTripStop refused = localStop(EAST), none = localStop(SCHOOL_LOCATION), service = localStop(LOCATION);
+        assertTrue(refused.isRefusedDelivery() && !refused.isNoDeliveryNeeded() && !refused.isServiceCall());
+        assertEquals("Sue Park", refused.getRefusedDeliveryBy());
+        assertTrue(none.isNoDeliveryNeeded() && !none.isRefusedDelivery());
+        assertTrue(service.isServiceCall() && service.getServices().size() == 1);
+        AppRun.runStartedServices();                   // the stops get the server's guids
+        refused = localStop(EAST);
+        none = localStop(SCHOOL_LOCATION);
+        service = localStop(LOCATION);
+        assertEquals("Sue Park", serverRow("trip_stops", "StopGuid", refused.getStopGuid()).get("RefusedDeliveryBy").getAsString());
+        assertTrue(serverRow("trip_stops", "StopGuid", none.getStopGuid()).get("NoDeliveryNeeded").getAsBoolean());
+        assertTrue(serverRow("trip_stops", "StopGuid", service.getStopGuid()).get("IsServiceCall").getAsBoolean());
+        assertEquals("Fan noisy", serverRow("merchandiser_services", "StopGuid", service.getStopGuid()).get("Comments").getAsString());
+    }
+
     static void maintain(FragmentActivity a, String chest, String notes) {
         tap(a, chest);
         tap(a, R.id.rb_indoor);
