@@ -1,7 +1,11 @@
 package com.dorbetix.android.ui;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import java.util.Calendar;
+import org.robolectric.shadows.ShadowDialog;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -433,6 +437,52 @@ public class DeliveryJobsTest {
         assertTrue(serverRow("trip_stops", "StopGuid", none.getStopGuid()).get("NoDeliveryNeeded").getAsBoolean());
         assertTrue(serverRow("trip_stops", "StopGuid", service.getStopGuid()).get("IsServiceCall").getAsBoolean());
         assertEquals("Fan noisy", serverRow("merchandiser_services", "StopGuid", service.getStopGuid()).get("Comments").getAsString());
+    }
+
+    @Test
+    public void chestPickUpByQrAndDropOffFromList() throws Exception {
+        printerAndCamera();
+        FragmentActivity a = (FragmentActivity) startDelivery(GRILL, GRILL_LOCATION, null);
+        tap(a, "Pick up");
+        tap(a, R.id.ibtn_qr_code);
+        scan(a, "IC-001");                             // not at this location: refused by the scanner
+        assertNotNull(find(screen(a), String.format(a.getString(R.string.asset_number_not_found), "IC-001")));
+        scan(a, "IC-002");
+        tap(a, R.id.ibtn_proceed);
+        tap(a, R.id.ibtn_three);
+        tap(a, R.id.ibtn_right);                       // back to add products
+        tap(a, "Drop off");
+        tap(a, "IC-004");
+        tap(a, R.id.tv_pick_date);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2030, Calendar.MARCH, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle();
+        assertEquals("March 15, 2030", text(a, R.id.tv_pick_date));
+        tap(a, R.id.ibtn_three);
+        tap(a, R.id.ibtn_left);
+        assertNull(find(screen(a), "IC-002"));         // picked up: no maintenance
+        maintain(a, "IC-004", "");
+        tap(a, R.id.ibtn_left);
+        tap(a, R.id.ibtn_right);
+        type(a, R.id.customer_name_input, "Ray Holt");
+        tap(a, R.id.confirm_name_button);
+        tap(a, R.id.ibtn_one);                         // terms: signature
+        assertEquals("Ray Holt", text(a, R.id.et_name));
+        tap(a, R.id.ibtn_one);
+        tap(a, R.id.ibtn_accept);
+        assertTrue(a.isFinishing());
+        VehicleTripStop stop = localStop(GRILL_LOCATION);
+        assertEquals("e0000000-0000-0000-0000-000000000002", stop.getPickedUpMerchandisers().get(0).realmGet$merchandiserGuid());
+        MerchandiserDropOff dropOff = stop.getDroppedOffMerchandisers().get(0);
+        assertEquals("e0000000-0000-0000-0000-000000000004", dropOff.realmGet$merchandiserGuid());
+        Calendar back = Calendar.getInstance();
+        back.setTime(dropOff.realmGet$expectedReturnDate());
+        assertEquals(2030, back.get(Calendar.YEAR));
+        AppRun.runStartedServices();
+        assertTrue(AppRun.server.calls().contains("POST /Merchandisers/assign_to_maintenance"));
+        assertEquals(GRILL_LOCATION, serverRow("merchandiser_locations", "MerchandiserGuid", "e0000000-0000-0000-0000-000000000004").get("LocationGuid").getAsString());
+        assertTrue(serverRow("merchandiser_locations", "MerchandiserGuid", "e0000000-0000-0000-0000-000000000002").get("InForMaintenance").getAsBoolean());
     }
 
     static void maintain(FragmentActivity a, String chest, String notes) {
