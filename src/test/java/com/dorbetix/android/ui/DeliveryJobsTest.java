@@ -20,6 +20,9 @@ import com.dorbetix.android.ui.main.customer.delivery_flow.maintenance.list.Main
 import com.dorbetix.android.ui.main.customer.delivery_flow.payment.info.PaymentInfoFragment;
 import com.dorbetix.android.ui.main.customer.delivery_flow.payment.signature.PaymentSignatureFragment;
 import io.realm.Realm;
+import com.dorbetix.android.data.entities.CompanySettings;
+import com.dorbetix.android.data.entities.DeliveryService;
+import com.google.gson.Gson;
 import com.dorbetix.android.data.entities.MerchandiserDropOff;
 import com.dorbetix.android.ui.main.customer.delivery_flow.product_summary.ProductsSummaryFragment;
 import com.dorbetix.android.data.entities.Order;
@@ -483,6 +486,58 @@ public class DeliveryJobsTest {
         assertTrue(AppRun.server.calls().contains("POST /Merchandisers/assign_to_maintenance"));
         assertEquals(GRILL_LOCATION, serverRow("merchandiser_locations", "MerchandiserGuid", "e0000000-0000-0000-0000-000000000004").get("LocationGuid").getAsString());
         assertTrue(serverRow("merchandiser_locations", "MerchandiserGuid", "e0000000-0000-0000-0000-000000000002").get("InForMaintenance").getAsBoolean());
+    }
+
+    /** What the login stores from the company's settings, with one of them changed. */
+    static void companySays(String key, boolean value) {
+        JsonObject settings = AppRun.server.rows("company_settings").getAsJsonObject();
+        settings.addProperty(key, value);
+        AppRun.component().getPrinterPrefs().saveCompanySettings(new Gson().fromJson(settings, CompanySettings.class));
+    }
+
+    @Test
+    public void maintenanceWithCommentsRequiredOnReturns() throws Exception {
+        companySays("RequireCommentsOnReturns", true);
+        FragmentActivity a = (FragmentActivity) startDelivery(CUSTOMER, LOCATION, null);
+        tap(a, "Ice Cubes 5 lb");
+        type(a, R.id.et_returned_qty, "2");            // a return
+        tap(a, R.id.ibtn_three);
+        tap(a, R.id.ibtn_left);
+        tap(a, R.id.ibtn_left);                        // proceed with the chest not maintained
+        assertNotNull(find(screen(a), "Please enter notes."));
+        tap(a, R.id.ibtn_accept);
+        tap(a, "IC-001");
+        assertEquals("Ice chest IC-001 Front", text(a, R.id.tv_header_icechest));
+        tap(a, R.id.ibtn_three);
+        assertNotNull(find(screen(a), "Please select the ice chest location."));
+        tap(a, R.id.ibtn_accept);
+        tap(a, R.id.rb_outdoor);
+        tap(a, R.id.ibtn_accept);
+        tap(a, R.id.tv_rotation_direction);
+        tap(a, "Back to front");
+        tap(a, R.id.tv_percent);
+        tap(a, "15");
+        tap(a, R.id.cb_compressor);
+        tap(a, R.id.ibtn_three);                       // no comments on a return
+        assertNotNull(find(screen(a), "Please enter notes."));
+        tap(a, R.id.ibtn_accept);
+        type(a, R.id.et_notes, "Two bags melted");
+        tap(a, R.id.ibtn_three);
+        assertTrue(top(a) instanceof MaintenanceListFragment);
+        assertNotNull(find(screen(a), "Outdoor"));
+        tap(a, R.id.ibtn_left);
+        tap(a, R.id.ibtn_right);
+        tap(a, R.id.ibtn_one);
+        tap(a, R.id.ibtn_accept);
+        assertTrue(a.isFinishing());
+        DeliveryService service = localStop(LOCATION).getServices().get(0);
+        assertEquals(15, (int) service.realmGet$percentFull());
+        assertEquals("Back to front", service.realmGet$rotationDirection());
+        assertTrue(service.realmGet$condensorCleaned() && !service.realmGet$merchandiserCleaned());
+        AppRun.runStartedServices();
+        JsonObject posted = serverRow("merchandiser_services", "Comments", "Two bags melted");
+        assertEquals("Outdoor", posted.get("display_location").getAsString());
+        assertEquals(15, posted.get("PercentFull").getAsInt());
     }
 
     static void maintain(FragmentActivity a, String chest, String notes) {
