@@ -3,7 +3,13 @@ package com.dorbetix.android.ui;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.Settings;
+import java.time.Duration;
+import com.dorbetix.android.ui.main.customer.CustomerActivity;
 import java.util.Calendar;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.pm.ActivityInfo;
@@ -79,6 +85,11 @@ public class DeliveryJobsTest {
 
     @Before
     public void loggedInDriver() throws Exception {
+        if (AppRun.server != null) {                   // each run starts from the stand-in's own data
+            AppRun.server.stop();
+            AppRun.server = null;
+        }
+        Printer.printed().clear();
         AppRun.boot();
         AppRun.grantPermissions();
         AppRun.seedActivation(true);
@@ -538,6 +549,32 @@ public class DeliveryJobsTest {
         JsonObject posted = serverRow("merchandiser_services", "Comments", "Two bags melted");
         assertEquals("Outdoor", posted.get("display_location").getAsString());
         assertEquals(15, posted.get("PercentFull").getAsInt());
+    }
+
+    @Test
+    public void positionFarFromThisLocationOffersTheNearestCustomer() throws Exception {
+        companySays("LocationServiceIsEnabled", true);
+        Settings.Secure.putInt(AppRun.app().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        LocationManager gps = (LocationManager) AppRun.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setLocationEnabled(true);
+        FragmentActivity a = (FragmentActivity) startDelivery(CUSTOMER, LOCATION, null);
+        android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.7501);                      // at Lakeside Grill
+        fix.setLongitude(-105.0201);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(gps).simulateLocation(fix);
+        AppRun.idle();
+        assertNotNull(find(screen(a), String.format(a.getString(R.string.dialog_message_incorrect_location), "Lakeside Grill")));
+        until(() -> AppRun.server.calls().contains("POST /Positions/SetGeoLocation"));
+        JsonObject posted = serverRow("positions", "Path", "/Positions/SetGeoLocation").getAsJsonObject("Body");
+        assertEquals(39.7501, posted.get("Latitude").getAsDouble(), 1e-9);
+        assertEquals(LOCATION, posted.get("LocationGuid").getAsString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tap(a, R.id.ibtn_accept);
+        assertTrue(a.isFinishing());
+        Intent next = shadowOf(AppRun.app()).getNextStartedActivity();
+        assertEquals(CustomerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(GRILL_LOCATION, next.getStringExtra("KEY_OBJECT_ID_2"));
     }
 
     static void maintain(FragmentActivity a, String chest, String notes) {
