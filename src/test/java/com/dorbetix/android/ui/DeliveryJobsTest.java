@@ -218,10 +218,10 @@ public class DeliveryJobsTest {
         AppRun.idle();
     }
 
-    /** What the login stores from the company's settings, with one of them changed. */
-    static void companySays(String key, boolean value) {
+    /** What the login stores from the company's settings, some changed ("Key=true"). */
+    static void companySays(String... changes) {
         JsonObject settings = AppRun.server.rows("company_settings").getAsJsonObject();
-        settings.addProperty(key, value);
+        for (String change : changes) settings.addProperty(change.split("=")[0], Boolean.parseBoolean(change.split("=")[1]));
         AppRun.component().getPrinterPrefs().saveCompanySettings(new Gson().fromJson(settings, CompanySettings.class));
     }
 
@@ -343,8 +343,10 @@ public class DeliveryJobsTest {
 
     @Test
     public void refusedNoDeliveryAndServiceCallOnEmptySales() throws Exception {
+        companySays("AllowProductReturns=false");
         start(MARKET, EAST, null);
         tap("Ice Cubes 5 lb");
+        assertEquals(View.GONE, screen().findViewById(R.id.return_section_layout).getVisibility());
         type(R.id.et_delivered_qty, "1");
         tap(R.id.ibtn_three, R.id.ibtn_right, R.id.ibtn_one);     // refused, with a product in the sale
         assertTrue(shows("Refused delivery is not available here."));
@@ -409,9 +411,10 @@ public class DeliveryJobsTest {
 
     @Test
     public void maintenanceWithCommentsRequiredOnReturns() throws Exception {
-        companySays("RequireCommentsOnReturns", true);
+        companySays("RequireCommentsOnReturns=true", "AllowPriceChanges=false");
         start(MARKET, MAIN, null);
         tap("Ice Cubes 5 lb");
+        assertFalse(screen().findViewById(R.id.et_delivered_ppu).isEnabled());
         type(R.id.et_returned_qty, "2");               // a return
         tap(R.id.ibtn_three, R.id.ibtn_left, R.id.ibtn_left);
         assertTrue(shows("Please enter notes."));
@@ -439,7 +442,7 @@ public class DeliveryJobsTest {
 
     @Test
     public void positionFarFromThisLocationOffersTheNearestCustomer() throws Exception {
-        companySays("LocationServiceIsEnabled", true);
+        companySays("LocationServiceIsEnabled=true");
         Settings.Secure.putInt(AppRun.app().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         LocationManager gps = (LocationManager) AppRun.app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(gps).setLocationEnabled(true);
