@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.dorbetix.android.app.DorbeTixApp;
 import com.dorbetix.android.app.di.AppComponent;
 import com.dorbetix.android.app.prefs.LicenseManager;
@@ -25,6 +27,9 @@ import com.dorbetix.android.sync.SyncService;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import com.datecs.api.printer.Printer;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -32,6 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Date;
 
 import api.ApiServer;
@@ -48,21 +54,35 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the API stand-in once per JVM and points the app (and the FCM send) at it. */
+    private static int port;
+    private static ApiServer running;
+
+    /** The API stand-in, started afresh from its data file on the same loopback port; the app is pointed at it. */
     public static ApiServer server() throws IOException {
-        if (server == null) {
-            server = ApiServer.start();
-            System.setProperty("api.url", server.url());
-            System.setProperty("fcm.url", server.url());
+        if (running != null) {
+            running.stop();
         }
+        server = running = ApiServer.start(port);
+        port = Integer.parseInt(server.url().replaceAll(".*:(\\d+)/$", "$1"));
+        System.setProperty("api.url", server.url());
+        System.setProperty("fcm.url", server.url());
         return server;
     }
 
     /**
-     * What Android does when it starts the app's process: the stand-in server is up, and the content providers of
-     * the merged manifest (Firebase's initialiser) are created. Call first in every run.
+     * What Android does when it starts the app's process: a new process has none of the last run's state (this JVM
+     * keeps the statics of the event bus, the click debouncer and the printer records between tests), the stand-in
+     * server is up with its own data, and the content providers of the merged manifest (Firebase's initialiser) are
+     * created. Call first in every run.
      */
-    public static ApiServer boot() throws IOException {
+    public static ApiServer boot() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
+        Printer.printed().clear();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.dorbetix.android.firebaseinitprovider");
         return server();
     }

@@ -468,10 +468,9 @@ public class CustomerJobsTest {
         String shown = AppRun.describe(details);
         assertTrue(shown, shown.contains("Left to right") && shown.contains("60"));
 
-        // Geolocation tab. Markers and camera need the Maps stand-in; here the map's ready callback comes
-        // without a map, and the GPS fix, the input dialog and the upload run as the app joins them.
+        // Geolocation tab: the map stand-in calls it back ready; the GPS fix, the input dialog and the upload
+        // run as the app joins them.
         IceChestGeolocationFragment geo = fragment(details, IceChestGeolocationFragment.class);
-        geo.onMapReady(null);
         waitFor(() -> called("GET /Merchandisers/" + CHEST));
         gpsFix(39.73931, -104.99052);
         page(details, 1);
