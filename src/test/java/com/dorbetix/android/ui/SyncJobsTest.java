@@ -1,0 +1,334 @@
+package com.dorbetix.android.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import android.bluetooth.BluetoothAdapter;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.datecs.api.printer.Printer;
+import com.dorbetix.android.AppRun;
+import com.dorbetix.android.app.prefs.PrinterManager;
+import com.dorbetix.android.ui.dialogs.MessageDialog;
+import com.dorbetix.android.ui.sync.SyncActivity;
+import com.dorbetix.android.ui.sync.mergesync.MergeSyncFragment;
+import com.dorbetix.android.ui.sync.mergesync.MergeSyncPresenter;
+import com.dorbetix.android.ui.sync.reconcile_report.ReconcileReportFragment;
+import com.dorbetix.android.R;
+import com.dorbetix.android.app.prefs.SessionManager;
+import com.dorbetix.android.app.prefs.SyncManager;
+import com.dorbetix.android.data.entities.*;
+import com.dorbetix.android.sync.SyncService;
+import com.dorbetix.android.ui.main.customer.delivery_flow.DeliveryActivity;
+import com.dorbetix.android.ui.main.customer.delivery_flow.model.DeliveryTransaction;
+import com.dorbetix.android.ui.main.customer.delivery_flow.payment.common.PaymentTerminator;
+import com.dorbetix.android.utils.Calculations;
+import com.dorbetix.android.ui.authorization.AuthorizationActivity;
+import com.dorbetix.android.ui.main.DispatchActivity;
+import com.dorbetix.android.ui.sync.SyncSettingsActivity;
+import com.dorbetix.android.ui.sync.sync_options.SyncOptionsFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import io.realm.Realm;
+import java.util.concurrent.Callable;
+
+import api.ApiServer;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Sync settings, the reconcile report and the merge-sync chain, for a logged-in driver. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncJobsTest {
+    static final String DRIVER = "d0000000-0000-0000-0000-000000000001", TRUCK = "ae000000-0000-0000-0000-000000000001";
+    static final String ROUTE = "20000000-0000-0000-0000-000000000001";
+
+    private ApiServer api;
+    private int callsBefore;
+    private SessionManager session;
+    private SyncManager sync;
+
+    @Before
+    public void loggedInDriver() throws Exception {
+        api = AppRun.boot();
+        EventBus.getDefault().removeAllStickyEvents();
+        AppRun.grantPermissions();
+        AppRun.seedActivation(true);
+        AppRun.initSync();
+        AppRun.app().startService(new Intent(AppRun.app(), SyncService.class).setAction(SyncService.ACTION_LOGIN_SYNC_DATA)
+                .putExtra(SyncService.EXTRA_DRIVER_GUID, DRIVER).putExtra(SyncService.EXTRA_VEHICLE_GUID, TRUCK));
+        AppRun.runStartedServices();
+        session = AppRun.component().getSessionManager();
+        sync = AppRun.component().getSyncManager();
+        session.setLoginPerformedToday();
+        session.loginAsDriver(DRIVER, TRUCK);
+        session.saveDriverSetup(true);
+        session.saveRouteGuid(ROUTE);
+        session.saveSelectedRouteGuid(ROUTE);
+        callsBefore = api.calls().size();
+    }
+
+    static void until(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call() && System.currentTimeMillis() < end) {
+            AppRun.idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.call());
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        AppRun.idle();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static Fragment top(FragmentActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+
+    static final String CORNER = "1c000000-0000-0000-0000-000000000001", GRILL = "1c000000-0000-0000-0000-000000000003";
+    static final String CUBES = "b0000000-0000-0000-0000-000000000001", BLOCK = "b0000000-0000-0000-0000-000000000003";
+
+    /**
+     * A delivery as the delivery screens leave it in the transaction, finished by the app's PaymentTerminator (the
+     * stop with its sale, counters, receipt number, merge sync started).
+     */
+    VehicleTripStop deliver(String customer, String location, String product, double qty, double price, int method,
+                            Consumer<DeliveryTransaction> more) throws Exception {
+        DeliveryActivity.launchDelivery(Robolectric.setupActivity(Activity.class), customer, location, ROUTE, null, session);
+        DeliveryActivity a = (DeliveryActivity) AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
+        Field f = DeliveryActivity.class.getDeclaredField("deliveryTransaction");
+        f.setAccessible(true);
+        DeliveryTransaction t = (DeliveryTransaction) f.get(a);
+        Realm realm = Realm.getDefaultInstance();
+        SaleLineItem line = new SaleLineItem(realm.where(Product.class).equalTo("productGuid", product).findFirst(), price);
+        line.setQuantity(qty);
+        line.setSellPrice(price);
+        line.realmSet$lineTotal(Calculations.getSaleLineItemTotal(qty, price, 0).doubleValue());
+        t.getSale().addSaleLineItem(line);
+        t.getSale().realmSet$paymentMethodId(method);
+        more.accept(t);
+        List<String> saved = new ArrayList<>();
+        PaymentTerminator terminator = new PaymentTerminator(a.getComponent(), new PaymentTerminator.PaymentTerminatorListener() {
+            public void markDeliverySaved() {
+                saved.add("saved");
+            }
+
+            public void showSaveTripStopErrorMessage(String message) {
+                saved.add(message);
+            }
+
+            public void showIncompleteDatabaseMessage() {
+            }
+        });
+        VehicleTripStop stop = terminator.finishPayment();
+        assertEquals("[saved]", saved.toString());
+        terminator.finish();
+        a.finish();
+        return stop;
+    }
+
+    /** The driver's screen from the launcher, then the sync settings as About opens them. */
+    static FragmentActivity syncSettings() throws Exception {
+        Activity driver = AppRun.launch(DispatchActivity.class);
+        SyncSettingsActivity.launchSyncSettings(driver);
+        return (FragmentActivity) AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void syncMethod() throws Exception {
+        sync.saveDeliveriesMade(3);
+        sync.saveDeliveriesSynced(2);
+        FragmentActivity a = syncSettings();
+        assertEquals(AppRun.describe(a), "3/2", text(a, R.id.tv_sync_deliveries_value));
+        assertNotEquals("???", text(a, R.id.tv_sync_time_value));
+
+        click(a, R.id.dump_database_button);
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("diagnostics@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        ArrayList<Uri> files = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(files.toString(), 2, files.size());
+        assertEquals(AppRun.app().getPackageName() + ".fileprovider", files.get(0).getAuthority());
+        assertTrue(files.get(0).getPath().endsWith("sample.realm"));
+        assertTrue(files.get(1).getPath().endsWith("zipped.zip"));
+
+        click(a, R.id.cb_full_sync);
+        click(a, R.id.ibtn_right);
+        assertEquals(AuthorizationActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        click(a, R.id.cb_sync_rb_data);
+        click(a, R.id.ibtn_right);
+        assertTrue(top(a) instanceof SyncOptionsFragment);
+    }
+
+    /** A cash sale with a fuel surcharge at the corner market; a terms sale at the grill paid partly by check. */
+    void twoDeliveries() throws Exception {
+        deliver("c0000000-0000-0000-0000-000000000001", CORNER, CUBES, 10, 2.5, 1,
+                t -> t.getSale().addSaleSurcharge(new SaleSurcharge(t.getSale().getSaleGuid(), 1, 3.5, 0, 3.5)));
+        deliver("c0000000-0000-0000-0000-000000000002", GRILL, BLOCK, 4, 5, 3, t -> {
+            Roa roa = new Roa();
+            roa.realmSet$amount(8);
+            roa.realmSet$paymentInfo("1042");
+            roa.realmSet$paymentMethodId(2);
+            t.setRoa(roa);
+        });
+        while (shadowOf(AppRun.app()).getNextStartedService() != null) ; // the merge syncs they start wait here
+    }
+
+    FragmentActivity optionsScreen() throws Exception {
+        FragmentActivity a = syncSettings();
+        click(a, R.id.cb_sync_rb_data);
+        click(a, R.id.ibtn_right);
+        return a;
+    }
+
+    static DialogFragment dialog(FragmentActivity a, String tag) {
+        AppRun.idle();
+        return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    static String message(DialogFragment d) {
+        return d.getArguments().getString(MessageDialog.KEY_MESSAGE);
+    }
+
+    @Test
+    public void syncOptions() throws Exception {
+        FragmentActivity a = optionsScreen();
+        click(a, R.id.rb_no_reports);
+        click(a, R.id.ibtn_right);
+        Intent merge = shadowOf(a).getNextStartedActivity();
+        assertEquals(SyncActivity.class.getName(), merge.getComponent().getClassName());
+        assertFalse(merge.getBooleanExtra("KEY_SYNC_AFTER_RECONCILE", true));
+        assertTrue(a.isFinishing());
+
+        a = optionsScreen();
+        click(a, R.id.rb_truck_report_device);
+        click(a, R.id.ibtn_report);
+        assertTrue(top(a) instanceof ReconcileReportFragment);
+        assertFalse(top(a).requireArguments().getBoolean("KEY_OBJECT_ID"));
+    }
+
+    @Test
+    public void emergencySyncProbesTheServerFirst() throws Exception {
+        session.setEmergencyMode(true);
+        FragmentActivity a = optionsScreen();
+        click(a, R.id.rb_reconcile_report_device);
+        String url = System.getProperty("api.url");
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        System.setProperty("api.url", "http://127.0.0.1:" + port + "/");
+        try {
+            click(a, R.id.ibtn_right);
+            dialog(a, "EMERGENCY_SYNC").getView().findViewById(R.id.ibtn_accept).performClick();
+            until(() -> dialog(a, MessageDialog.class.getName()) != null);
+            assertEquals(a.getString(R.string.message_string_server_out), message(dialog(a, MessageDialog.class.getName())));
+            assertTrue(session.isEmergencyMode());
+            assertTrue(top(a) instanceof SyncOptionsFragment);
+        } finally {
+            System.setProperty("api.url", url);
+        }
+        int probes = api.calls().size();
+        dialog(a, MessageDialog.class.getName()).dismiss();
+        click(a, R.id.ibtn_right);
+        dialog(a, "EMERGENCY_SYNC").getView().findViewById(R.id.ibtn_accept).performClick();
+        until(() -> top(a) instanceof ReconcileReportFragment);
+        assertEquals("GET /", api.calls().get(probes));
+        assertFalse(session.isEmergencyMode());
+        assertTrue(top(a).requireArguments().getBoolean("KEY_OBJECT_ID"));
+    }
+
+    @Test
+    public void reconcileReport() throws Exception {
+        twoDeliveries();
+        printerPaired();
+        FragmentActivity a = optionsScreen();
+        click(a, R.id.rb_reconcile_report_device);
+        click(a, R.id.ibtn_right);
+        assertTrue(top(a) instanceof ReconcileReportFragment);
+        String screen = AppRun.describe(a);
+        assertTrue(screen, screen.contains("Corner Market Main") && screen.contains("Lakeside Grill"));
+        assertEquals("Total cash: $28.50", text(a, R.id.tv_total_cash));
+        assertEquals("Total checks: $8.00", text(a, R.id.tv_total_checks));
+        assertEquals("Total terms: $20.00", text(a, R.id.tv_total_terms));
+        assertEquals("2/2", text(a, R.id.tv_selected_sales));
+
+        RecyclerView rows = a.findViewById(R.id.rv_sales);
+        rows.getChildAt(0).findViewById(R.id.ibtn_avoid).performClick();
+        AppRun.idle();
+        assertEquals("Total cash: $0.00", text(a, R.id.tv_total_cash));
+        assertEquals("1/2", text(a, R.id.tv_selected_sales));
+        assertTrue(session.isUnprintedSalesOnReconcileReport());
+
+        click(a, R.id.ibtn_right);
+        until(a::isFinishing);
+        String printed = printedText();
+        assertTrue(printed, printed.contains("Lakeside Grill") && !printed.contains("Corner Market Main"));
+        assertFalse(session.isUnprintedSalesOnReconcileReport());
+        Intent merge = shadowOf(a).getNextStartedActivity();
+        assertTrue(merge.getBooleanExtra("KEY_SYNC_AFTER_RECONCILE", false));
+
+        // The merge-sync screen: its licence check meets the refusing stand-in; behind it, the sync and the logout.
+        FragmentActivity m = (FragmentActivity) AppRun.launch(merge);
+        until(() -> dialog(m, MessageDialog.class.getName()) != null);
+        dialog(m, MessageDialog.class.getName()).dismiss();
+        Method syncData = MergeSyncPresenter.class.getDeclaredMethod("syncData");
+        syncData.setAccessible(true);
+        Field presenter = MergeSyncFragment.class.getDeclaredField("presenter");
+        presenter.setAccessible(true);
+        syncData.invoke(presenter.get(top(m)));
+        AppRun.runStartedServices();
+        until(() -> m.findViewById(R.id.ibtn_right).isEnabled());
+        click(m, R.id.ibtn_right);
+        dialog(m, "LOGOUT_DIALOG").getView().findViewById(R.id.ibtn_accept).performClick();
+        AppRun.idle();
+        dialog(m, "LOGOUT_DIALOG").getView().findViewById(R.id.ibtn_accept).performClick();
+        until(() -> !session.isLoggedIn());
+        assertTrue(api.calls().contains("PUT /Settings/LogoffNew"));
+        assertEquals(0, sync.getDeliveriesMade());
+        assertEquals(DispatchActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static void printerPaired() {
+        PrinterManager printer = new PrinterManager(AppRun.component().getSharedPreferences());
+        printer.savePrinterAddress("00:11:22:33:44:55");
+        printer.savePrinterProducer(PrinterManager.PrinterProducer.DPP);
+        printer.savePrinterTested(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    static String printedText() {
+        StringBuilder out = new StringBuilder();
+        synchronized (Printer.printed()) {
+            for (Object o : Printer.printed()) if (o instanceof String) out.append(o);
+        }
+        return out.toString();
+    }
+}
