@@ -287,10 +287,13 @@ public class SyncJobsTest {
         assertEquals("1/2", text(a, R.id.tv_selected_sales));
         assertTrue(session.isUnprintedSalesOnReconcileReport());
 
+        int before = Printer.printed().size();
         click(a, R.id.ibtn_right);
         until(a::isFinishing);
-        String printed = printedText();
-        assertTrue(printed, printed.contains("Lakeside Grill") && !printed.contains("Corner Market Main"));
+        String printed = printedText(before);
+        assertTrue(printed, printed.contains("INVOICES{br}{reset}Terms:    $20.00") && printed.contains("Check 1042 $8.00"));
+        assertTrue(printed, printed.substring(printed.indexOf("SALES TO CANCEL/VOID")).contains("Corner Market Main"));
+        assertTrue(printed, printed.substring(printed.indexOf("DETAILED SALES")).contains("Lakeside Grill"));
         assertFalse(session.isUnprintedSalesOnReconcileReport());
         Intent merge = shadowOf(a).getNextStartedActivity();
         assertTrue(merge.getBooleanExtra("KEY_SYNC_AFTER_RECONCILE", false));
@@ -324,10 +327,10 @@ public class SyncJobsTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     }
 
-    static String printedText() {
+    static String printedText(int from) {
         StringBuilder out = new StringBuilder();
         synchronized (Printer.printed()) {
-            for (Object o : Printer.printed()) if (o instanceof String) out.append(o);
+            for (Object o : Printer.printed().subList(from, Printer.printed().size())) if (o instanceof String) out.append(o);
         }
         return out.toString();
     }
