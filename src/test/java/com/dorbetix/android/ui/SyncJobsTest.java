@@ -42,11 +42,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import android.graphics.Bitmap;
+
+import com.dorbetix.android.app.prefs.DevicePositionManager;
+import com.dorbetix.android.data.repository.InventoryRepository;
+import com.dorbetix.android.data.repository.TaskRepository;
+import com.google.android.gms.maps.model.LatLng;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.Consumer;
 
 import io.realm.Realm;
@@ -333,5 +342,136 @@ public class SyncJobsTest {
             for (Object o : Printer.printed().subList(from, Printer.printed().size())) if (o instanceof String) out.append(o);
         }
         return out.toString();
+    }
+
+    static Merchandiser chest(String asset) {
+        Realm realm = Realm.getDefaultInstance();
+        return realm.copyFromRealm(realm.where(Merchandiser.class).equalTo("assetNumber", asset).findFirst());
+    }
+
+    /** A chest as the maintenance screen leaves it in the transaction (a chest never serviced gets its record). */
+    static Merchandiser maintained(String asset) {
+        Merchandiser m = chest(asset);
+        if (m.realmGet$service() == null) {
+            m.realmSet$service(new MerchandiserService());
+            m.realmGet$service().realmSet$merchandiserGuid(m.realmGet$merchandiserGuid());
+        }
+        m.realmGet$location().realmSet$displayLocation("Indoor");
+        m.realmGet$service().realmSet$percentFull(20);
+        m.realmGet$service().realmSet$merchandiserCleaned(true);
+        m.realmGet$service().realmSet$serviceDate(new Date());
+        m.realmSet$lastUpdated(new Date());
+        m.realmSet$lastUpdatedByGuid(DRIVER);
+        m.realmSet$isSynced(false);
+        return m;
+    }
+
+    static final String TASK_AT_CORNER = "7a000000-0000-0000-0000-000000000001";
+
+    /** The server calls since the test began, as "METHOD /path" with the guids replaced by "*". */
+    List<String> sent() {
+        List<String> out = new ArrayList<>();
+        for (String call : api.calls().subList(callsBefore, api.calls().size())) {
+            out.add(call.replaceAll("[0-9a-f]{8}-[0-9a-f-]{27}", "*"));
+        }
+        return out;
+    }
+
+    @Test
+    public void mergeSyncChain() throws Exception {
+        // Yesterday's trip (the login sync's) was left open; today's login was offline, so today's trip is made on
+        // the device as the emergency login makes it.
+        String yesterday = session.loadVehicleTripGuid();
+        Realm realm = Realm.getDefaultInstance();
+        VehicleTrip today = new VehicleTrip();
+        today.realmSet$driverGuid(DRIVER);
+        today.realmSet$vehicleGuid(TRUCK);
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(today);
+        // The truck reached the corner market (as the location service marks it) ...
+        realm.where(Location.class).equalTo("locationGuid", CORNER).findFirst().setArrivalDate(new Date());
+        realm.commitTransaction();
+        session.saveVehicleTripGuid(today.getTripGuid());
+        new DevicePositionManager(AppRun.component().getSharedPreferences(), session).saveLastKnownPosition(
+                new TruckPosition(new LatLng(39.7401, -104.9911), 0, 0f, 0, new Date(), ROUTE, CORNER, TRUCK));
+
+        // ... and dropped off a chest there (serviced on the way) with a cash sale and a surcharge.
+        deliver("c0000000-0000-0000-0000-000000000001", CORNER, CUBES, 10, 2.5, 1, t -> {
+            t.getSale().addSaleSurcharge(new SaleSurcharge(t.getSale().getSaleGuid(), 1, 3.5, 0, 3.5));
+            Merchandiser ic3 = maintained("IC-003");
+            t.addCachedMerchandiser(ic3);
+            MerchandiserDropOff drop = new MerchandiserDropOff();
+            drop.realmSet$locationGuid(CORNER);
+            drop.realmSet$merchandiserGuid(ic3.realmGet$merchandiserGuid());
+            drop.realmSet$deliveryDate(new Date());
+            t.dropoffFor = "Summer";
+            t.getDroppedOffMerchandisers().add(drop);
+        });
+        // The grill: terms with a check on account, signature and photo, its chest picked up.
+        deliver("c0000000-0000-0000-0000-000000000002", GRILL, BLOCK, 4, 5, 3, t -> {
+            Roa roa = new Roa();
+            roa.realmSet$amount(8);
+            roa.realmSet$paymentInfo("1042");
+            roa.realmSet$paymentMethodId(2);
+            roa.realmSet$receiptNumber(String.valueOf(session.getNextReceiptNumber()));
+            t.setRoa(roa);
+            t.getSale().setSaleSignature(new SaleSignature("Ray Holt", Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)));
+            t.getSale().setPodImage(new PodImage(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)));
+            MerchandiserPickUp pickUp = new MerchandiserPickUp();
+            pickUp.realmSet$merchandiserGuid(chest("IC-002").realmGet$merchandiserGuid());
+            pickUp.realmSet$deliveryDate(new Date());
+            t.getPickedUpMerchandisers().add(pickUp);
+            t.addCachedMerchandiser(maintained("IC-002"));
+        });
+        // Offline, as the tasks screen and the truck loader leave them: a new task, a task completed, a truck
+        // row added and one edited.
+        TaskRepository tasks = new TaskRepository(realm);
+        Task created = new Task();
+        created.setTaskGuid(UUID.randomUUID().toString());
+        created.setLocationGuid(GRILL);
+        created.setCreatedByGuid(DRIVER);
+        created.setCreated(new Date());
+        created.setDescription("Fix the lid");
+        tasks.addOrUpdate(created);
+        Task done = realm.copyFromRealm(tasks.loadTaskByGuid(TASK_AT_CORNER));
+        done.getTaskStatus().setCompletionDate(new Date());
+        done.getTaskStatus().setCompletedByGuid(DRIVER);
+        tasks.addOrUpdate(done);
+        InventoryRepository inventory = new InventoryRepository(realm);
+        InventoryItem added = new InventoryItem();
+        added.setInventoryItemId(inventory.getNewIdForNotCreatedInventoryItem());
+        added.setVehicleGuid(TRUCK);
+        added.setLoadDate(new Date());
+        added.setLoadedByUserGuid(DRIVER);
+        added.setProductGuid("b0000000-0000-0000-0000-000000000005");
+        added.setBatchGuid("00000000-0000-0000-0000-000000000000");
+        added.setProductQuantity(15);
+        inventory.addOrUpdate(added);
+        InventoryItem edited = realm.copyFromRealm(inventory.loadInventoryItemById(2));
+        edited.setProductQuantity(24);
+        edited.setSynced(false);
+        inventory.addOrUpdate(edited);
+
+        assertEquals(2, sync.getDeliveriesMade());
+        AppRun.runStartedServices(); // the merge syncs the deliveries started
+        List<String> sent = sent();
+        String[] chain = {"POST /VehicleTrips/start_trip", "POST /VehicleTrips/end_trip", "POST /VehicleTripStops",
+                "POST /VehicleTripStops", "POST /VehicleTripStops/roa", "POST /VehicleTripStops/*/delivermerchandisers",
+                "POST /Merchandisers/assign_to_location", "POST /VehicleTripStops/*/pickupmerchandisers",
+                "POST /Merchandisers/assign_to_maintenance", "POST /Merchandisers/*/services", "GET /Syncing/start",
+                "POST /Sales", "POST /Sales/*/line_items", "POST /Sales/*/surcharges", "GET /Syncing/stop",
+                "GET /Syncing/getSyncData", "GET /Sales/ApplySale", "GET /Syncing/start", "POST /Sales",
+                "POST /Sales/*/line_items", "POST /Sales/*/digital_signatures", "POST /Sales/*/pod_image",
+                "GET /Syncing/stop", "GET /Syncing/getSyncData", "GET /Sales/ApplySale", "GET /Merchandisers/location_details"};
+        int at = 0;
+        for (String call : chain) {
+            at = sent.subList(at, sent.size()).indexOf(call) + at + 1;
+            assertTrue(call + " in order in " + sent, at > 0);
+        }
+        for (String call : new String[]{"POST /Tasks/" + GRILL, "PUT /Tasks/" + TASK_AT_CORNER + "/status",
+                "POST /Vehicles/" + TRUCK + "/vehicle_inventory", "POST /Vehicles/update_inventory", "PUT /Locations/" + CORNER + "/update_geo"}) {
+            assertTrue(call + " in " + sent, api.calls().subList(callsBefore, api.calls().size()).contains(call));
+        }
+        System.out.println(sent);
     }
 }
