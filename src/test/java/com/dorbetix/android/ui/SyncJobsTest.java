@@ -47,6 +47,9 @@ import android.graphics.Bitmap;
 import com.dorbetix.android.app.prefs.DevicePositionManager;
 import com.dorbetix.android.data.repository.InventoryRepository;
 import com.dorbetix.android.data.repository.TaskRepository;
+import com.dorbetix.android.data.repository.TaskStatusRepository;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.lang.reflect.Field;
@@ -415,6 +418,7 @@ public class SyncJobsTest {
             roa.realmSet$paymentMethodId(2);
             roa.realmSet$receiptNumber(String.valueOf(session.getNextReceiptNumber()));
             t.setRoa(roa);
+            t.getSale().realmSet$paymentMethodInfo("PO-55");
             t.getSale().setSaleSignature(new SaleSignature("Ray Holt", Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)));
             t.getSale().setPodImage(new PodImage(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)));
             MerchandiserPickUp pickUp = new MerchandiserPickUp();
@@ -458,20 +462,73 @@ public class SyncJobsTest {
         String[] chain = {"POST /VehicleTrips/start_trip", "POST /VehicleTrips/end_trip", "POST /VehicleTripStops",
                 "POST /VehicleTripStops", "POST /VehicleTripStops/roa", "POST /VehicleTripStops/*/delivermerchandisers",
                 "POST /Merchandisers/assign_to_location", "POST /VehicleTripStops/*/pickupmerchandisers",
-                "POST /Merchandisers/assign_to_maintenance", "POST /Merchandisers/*/services", "GET /Syncing/start",
-                "POST /Sales", "POST /Sales/*/line_items", "POST /Sales/*/surcharges", "GET /Syncing/stop",
-                "GET /Syncing/getSyncData", "GET /Sales/ApplySale", "GET /Syncing/start", "POST /Sales",
-                "POST /Sales/*/line_items", "POST /Sales/*/digital_signatures", "POST /Sales/*/pod_image",
-                "GET /Syncing/stop", "GET /Syncing/getSyncData", "GET /Sales/ApplySale", "GET /Merchandisers/location_details"};
-        int at = 0;
-        for (String call : chain) {
-            at = sent.subList(at, sent.size()).indexOf(call) + at + 1;
-            assertTrue(call + " in order in " + sent, at > 0);
+                "POST /Merchandisers/assign_to_maintenance", "POST /Merchandisers/*/services", "POST /Merchandisers/*/services",
+                "GET /Syncing/start", "POST /Sales", "POST /Sales/*/line_items", "GET /Syncing/stop", "GET /Syncing/getSyncData",
+                "GET /Syncing/start", "POST /Sales", "POST /Sales/*/line_items", "GET /Syncing/stop", "GET /Syncing/getSyncData",
+                "GET /Merchandisers/location_details", "POST /Tasks/*", "PUT /Tasks/*/status", "POST /Vehicles/*/vehicle_inventory",
+                "POST /Vehicles/update_inventory", "PUT /Locations/*/update_geo"};
+        for (int c = 0, at = 0; c < chain.length; c++) {
+            int found = sent.subList(at, sent.size()).indexOf(chain[c]);
+            assertTrue(chain[c] + " in order in " + sent, found >= 0);
+            at += found + 1;
         }
-        for (String call : new String[]{"POST /Tasks/" + GRILL, "PUT /Tasks/" + TASK_AT_CORNER + "/status",
-                "POST /Vehicles/" + TRUCK + "/vehicle_inventory", "POST /Vehicles/update_inventory", "PUT /Locations/" + CORNER + "/update_geo"}) {
-            assertTrue(call + " in " + sent, api.calls().subList(callsBefore, api.calls().size()).contains(call));
+        for (String call : new String[]{"POST /Sales/*/surcharges", "POST /Sales/*/digital_signatures", "POST /Sales/*/pod_image", "GET /Sales/ApplySale"}) {
+            assertEquals(call, 1, sent.stream().filter(call::equals).count());
         }
-        System.out.println(sent);
+        assertFalse(sent.contains("GET /Syncing/delete"));
+
+        // The stand-in holds every row, under today's trip as the server numbered it.
+        String trip = session.loadVehicleTripGuid();
+        assertNotEquals(today.getTripGuid(), trip);
+        assertEquals(today.getTripGuid(), row("trips", "TripGuid", trip).get("LocalTripGuid").getAsString());
+        assertFalse(row("trips", "TripGuid", yesterday).get("CheckInTime").isJsonNull());
+        List<JsonObject> stops = rows("trip_stops", "TripGuid", trip);
+        assertEquals(2, stops.size());
+        for (JsonObject stop : stops) {
+            JsonObject sale = row("sales", "StopGuid", stop.get("StopGuid").getAsString());
+            assertEquals(1, sale.getAsJsonArray("SaleLineItems").size());
+            assertEquals("stopped", row("syncs", "SyncId", sale.get("syncId").getAsString()).get("Status").getAsString());
+        }
+        JsonObject grill = row("sales", "LocationGuid", GRILL);
+        assertEquals("Ray Holt", grill.getAsJsonObject("SaleDigitalSignature").get("SignatureName").getAsString());
+        assertEquals(3.5, row("sales", "LocationGuid", CORNER).getAsJsonArray("SaleSurcharges").get(0).getAsJsonObject().get("LineTotal").getAsDouble(), 0);
+        assertEquals(8, row("roas", "PaymentInfo", "1042").get("Amount").getAsDouble(), 0);
+        assertEquals("Summer", row("drop_offs", "MerchandiserGuid", "e0000000-0000-0000-0000-000000000003").get("SignatureName").getAsString());
+        assertEquals(CORNER, row("merchandiser_locations", "MerchandiserGuid", "e0000000-0000-0000-0000-000000000003").get("LocationGuid").getAsString());
+        assertTrue(row("merchandiser_locations", "MerchandiserGuid", "e0000000-0000-0000-0000-000000000002").get("InForMaintenance").getAsBoolean());
+        assertEquals(1, rows("pick_ups", "MerchandiserGuid", "e0000000-0000-0000-0000-000000000002").size());
+        assertEquals(2, rows("merchandiser_services", "PercentFull", "20").size());
+        assertEquals(GRILL, row("tasks", "Description", "Fix the lid").get("LocationGuid").getAsString());
+        assertEquals(DRIVER, row("tasks", "TaskGuid", TASK_AT_CORNER).get("CompletedByGuid").getAsString());
+        assertEquals(15, row("vehicle_inventory", "ProductGuid", "b0000000-0000-0000-0000-000000000005").get("ProductQuantity").getAsInt());
+        assertEquals(24, row("vehicle_inventory", "InventoryId", "2").get("ProductQuantity").getAsInt());
+        assertEquals(39.7401, row("locations", "LocationGuid", CORNER).get("Latitude").getAsDouble(), 0);
+
+        // The local rows are marked synced; every delivery made is counted sent.
+        for (VehicleTripStop stop : realm.where(VehicleTripStop.class).findAll()) {
+            assertTrue(stop.getStopGuid(), stop.isFullySynced());
+        }
+        assertTrue(realm.where(VehicleTrip.class).equalTo("tripGuid", trip).findFirst().realmGet$isStartSynced());
+        assertTrue(realm.where(VehicleTrip.class).equalTo("tripGuid", yesterday).findFirst().realmGet$isStopSynced());
+        assertEquals(0, tasks.loadCreatedAndNotSyncedTasks().size());
+        assertEquals(0, new TaskStatusRepository(realm).loadReadyAndNotSyncedTaskStatuses(true).size());
+        assertEquals(0, inventory.loadVehicleGuidsWithNotCreatedInventoryItems().size() + inventory.loadEditedNotSyncedInventoryList().size());
+        assertNull(realm.where(Location.class).equalTo("locationGuid", CORNER).findFirst().getNewGeocode());
+        assertEquals(sync.getDeliveriesMade(), sync.getDeliveriesSynced());
+    }
+
+    List<JsonObject> rows(String table, String key, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement row : api.rows(table).getAsJsonArray()) {
+            JsonElement v = row.getAsJsonObject().get(key);
+            if (v != null && !v.isJsonNull() && value.equals(v.getAsString())) out.add(row.getAsJsonObject());
+        }
+        return out;
+    }
+
+    JsonObject row(String table, String key, String value) {
+        List<JsonObject> found = rows(table, key, value);
+        assertFalse(table + " has no " + key + "=" + value, found.isEmpty());
+        return found.get(found.size() - 1);
     }
 }
