@@ -30,12 +30,17 @@ import com.dorbetix.android.ui.main.customer.delivery_flow.DeliveryActivity;
 import com.dorbetix.android.ui.main.customer.delivery_flow.model.DeliveryTransaction;
 import com.dorbetix.android.ui.main.customer.delivery_flow.payment.common.PaymentTerminator;
 import com.dorbetix.android.utils.Calculations;
+import com.dorbetix.android.utils.NumberConverter;
 import com.dorbetix.android.ui.authorization.AuthorizationActivity;
 import com.dorbetix.android.ui.main.DispatchActivity;
 import com.dorbetix.android.ui.sync.SyncSettingsActivity;
 import com.dorbetix.android.ui.sync.sync_options.SyncOptionsFragment;
 
+import com.dorbetix.android.sync.SyncStatusEvent;
+
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +53,7 @@ import com.dorbetix.android.app.prefs.DevicePositionManager;
 import com.dorbetix.android.data.repository.InventoryRepository;
 import com.dorbetix.android.data.repository.TaskRepository;
 import com.dorbetix.android.data.repository.TaskStatusRepository;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.android.gms.maps.model.LatLng;
@@ -137,12 +143,7 @@ public class SyncJobsTest {
         Field f = DeliveryActivity.class.getDeclaredField("deliveryTransaction");
         f.setAccessible(true);
         DeliveryTransaction t = (DeliveryTransaction) f.get(a);
-        Realm realm = Realm.getDefaultInstance();
-        SaleLineItem line = new SaleLineItem(realm.where(Product.class).equalTo("productGuid", product).findFirst(), price);
-        line.setQuantity(qty);
-        line.setSellPrice(price);
-        line.realmSet$lineTotal(Calculations.getSaleLineItemTotal(qty, price, 0).doubleValue());
-        t.getSale().addSaleLineItem(line);
+        if (product != null) line(t, product, qty, price, false);
         t.getSale().realmSet$paymentMethodId(method);
         more.accept(t);
         List<String> saved = new ArrayList<>();
@@ -163,6 +164,19 @@ public class SyncJobsTest {
         terminator.finish();
         a.finish();
         return stop;
+    }
+
+    /** A line as the product screen adds it (tax at the tax area's rate, to four places, when ticked). */
+    static void line(DeliveryTransaction t, String product, double qty, double price, boolean taxed) {
+        Realm realm = Realm.getDefaultInstance();
+        SaleLineItem line = new SaleLineItem(realm.where(Product.class).equalTo("productGuid", product).findFirst(), price);
+        double tax = taxed ? NumberConverter.roundToFourthDecimalPlace(Calculations.getTaxForItem(t.getSelectedTaxArea().getRate(), qty, price)) : 0;
+        line.setQuantity(qty);
+        line.setSellPrice(price);
+        line.realmSet$isTaxable(taxed);
+        line.realmSet$tax(tax);
+        line.realmSet$lineTotal(Calculations.getSaleLineItemTotal(qty, price, tax).doubleValue());
+        t.getSale().addSaleLineItem(line);
     }
 
     /** The driver's screen from the launcher, then the sync settings as About opens them. */
@@ -530,5 +544,48 @@ public class SyncJobsTest {
         List<JsonObject> found = rows(table, key, value);
         assertFalse(table + " has no " + key + "=" + value, found.isEmpty());
         return found.get(found.size() - 1);
+    }
+
+    public static class Statuses {
+        final List<String> seen = new ArrayList<>();
+
+        @Subscribe(threadMode = ThreadMode.POSTING)
+        public void on(SyncStatusEvent e) {
+            synchronized (seen) {
+                seen.add(e.mStatus + ": " + e.msg);
+            }
+        }
+    }
+
+    @Test
+    public void saleTotalsMismatchResendsTwiceThenLogs() throws Exception {
+        // Two taxed lines: the server's total of line totals rounds each line, the device rounds the tax once.
+        deliver("c0000000-0000-0000-0000-000000000001", CORNER, null, 0, 0, 1, t -> {
+            line(t, CUBES, 1, 0.97, true);
+            line(t, CUBES, 1, 0.97, true);
+        });
+        Statuses statuses = new Statuses();
+        EventBus.getDefault().register(statuses);
+        try {
+            AppRun.runStartedServices();
+        } finally {
+            EventBus.getDefault().unregister(statuses);
+        }
+        List<String> sent = sent();
+        assertEquals(sent.toString(), 3, sent.stream().filter("POST /Sales"::equals).count());
+        assertEquals(2, sent.stream().filter("GET /Syncing/delete"::equals).count());
+        assertEquals(0, sent.stream().filter("GET /Sales/ApplySale"::equals).count());
+        assertTrue(sent.contains("POST /Syncing/log"));
+        List<JsonObject> sales = rows("sales", "LocationGuid", CORNER);
+        JsonObject sale = sales.get(sales.size() - 1);
+        assertEquals(2.12, sale.getAsJsonArray("SaleLineItems").get(0).getAsJsonObject().get("LineTotal").getAsDouble()
+                + sale.getAsJsonArray("SaleLineItems").get(1).getAsJsonObject().get("LineTotal").getAsDouble(), 0.001);
+        assertEquals(1, rows("sales", "ReceiptNumber", sale.get("ReceiptNumber").getAsString()).size()); // the resent copies were deleted
+        JsonArray logs = api.rows("sync_logs").getAsJsonArray();
+        JsonObject log = logs.get(logs.size() - 1).getAsJsonObject().getAsJsonObject("Body");
+        assertEquals(201, log.get("deviceId").getAsInt());
+        assertEquals(sale.get("syncId").getAsInt(), log.getAsJsonArray("syncIdsToCheck").get(0).getAsInt());
+        assertTrue(statuses.seen.toString(), statuses.seen.contains("WARNING: " + AppRun.app().getString(R.string.message_sale_sync_error)));
+        assertEquals(1, sync.getDeliveriesSynced());
     }
 }
