@@ -1,6 +1,7 @@
 package com.dorbetix.android.ui;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
@@ -285,7 +286,11 @@ public class SyncJobsTest {
         dialog(a, MessageDialog.class.getName()).dismiss();
         click(a, R.id.ibtn_right);
         dialog(a, "EMERGENCY_SYNC").getView().findViewById(R.id.ibtn_accept).performClick();
+        Field indicator = SyncOptionsFragment.class.getDeclaredField("dialog");
+        indicator.setAccessible(true);
+        Dialog reconnecting = (Dialog) indicator.get(top(a));
         until(() -> top(a) instanceof ReconcileReportFragment);
+        assertFalse("the reconnecting indicator is gone", reconnecting.isShowing());
         assertEquals("GET /", api.calls().get(probes));
         assertFalse(session.isEmergencyMode());
         assertTrue(top(a).requireArguments().getBoolean("KEY_OBJECT_ID"));
@@ -504,6 +509,13 @@ public class SyncJobsTest {
             assertEquals("stopped", row("syncs", "SyncId", sale.get("syncId").getAsString()).get("Status").getAsString());
         }
         JsonObject grill = row("sales", "LocationGuid", GRILL);
+        String grillStop = row("trip_stops", "LocationGuid", GRILL).get("StopGuid").getAsString();
+        String cornerStop = row("trip_stops", "LocationGuid", CORNER).get("StopGuid").getAsString();
+        assertEquals(grillStop, grill.get("StopGuid").getAsString());
+        assertEquals(grillStop, row("roas", "PaymentInfo", "1042").get("StopGuid").getAsString());
+        assertEquals(grillStop, row("pick_ups", "MerchandiserGuid", "e0000000-0000-0000-0000-000000000002").get("StopGuid").getAsString());
+        assertEquals(cornerStop, row("drop_offs", "MerchandiserGuid", "e0000000-0000-0000-0000-000000000003").get("StopGuid").getAsString());
+        assertEquals(2, rows("merchandiser_services", "StopGuid", grillStop).size() + rows("merchandiser_services", "StopGuid", cornerStop).size());
         assertEquals("Ray Holt", grill.getAsJsonObject("SaleDigitalSignature").get("SignatureName").getAsString());
         assertEquals(3.5, row("sales", "LocationGuid", CORNER).getAsJsonArray("SaleSurcharges").get(0).getAsJsonObject().get("LineTotal").getAsDouble(), 0);
         assertEquals(8, row("roas", "PaymentInfo", "1042").get("Amount").getAsDouble(), 0);
@@ -587,5 +599,48 @@ public class SyncJobsTest {
         assertEquals(sale.get("syncId").getAsInt(), log.getAsJsonArray("syncIdsToCheck").get(0).getAsInt());
         assertTrue(statuses.seen.toString(), statuses.seen.contains("WARNING: " + AppRun.app().getString(R.string.message_sale_sync_error)));
         assertEquals(1, sync.getDeliveriesSynced());
+    }
+
+    @Test
+    public void refusedDeliveryUploadsItsStopButNoSale() throws Exception {
+        VehicleTripStop stop = deliver("c0000000-0000-0000-0000-000000000001", CORNER, null, 0, 0, 1, t -> {
+            t.setRefusedDelivery(true);
+            t.refusedBy = "Manager";
+        });
+        AppRun.runStartedServices();
+        assertFalse(sent().contains("POST /Sales"));
+        JsonObject uploaded = row("trip_stops", "LocationGuid", CORNER);
+        assertTrue(uploaded.get("RefusedDelivery").getAsBoolean());
+        assertEquals("Manager", uploaded.get("RefusedDeliveryBy").getAsString());
+        VehicleTripStop local = Realm.getDefaultInstance().where(VehicleTripStop.class).equalTo("stopGuid", uploaded.get("StopGuid").getAsString()).findFirst();
+        assertNull(local.getSale());
+        assertTrue(local.isFullySynced());
+        assertEquals(1, sync.getDeliveriesSynced());
+    }
+
+    @Test
+    public void reconcileWithoutPrinterKeepsTheExclusionsAndSyncsNothing() throws Exception {
+        twoDeliveries();
+        FragmentActivity a = optionsScreen();
+        click(a, R.id.rb_truck_report_device);
+        click(a, R.id.ibtn_right);
+        ((RecyclerView) a.findViewById(R.id.rv_sales)).getChildAt(1).findViewById(R.id.ibtn_avoid).performClick();
+        AppRun.idle();
+        assertEquals("Total checks: $0.00", text(a, R.id.tv_total_checks));
+        assertEquals("Total terms: $0.00", text(a, R.id.tv_total_terms));
+        click(a, R.id.ibtn_right);
+        assertEquals(a.getString(R.string.message_string_no_pair_with_printer), message(dialog(a, MessageDialog.class.getName())));
+        assertFalse(a.isFinishing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertTrue(session.isUnprintedSalesOnReconcileReport());
+        Realm realm = Realm.getDefaultInstance();
+        assertTrue(realm.where(VehicleTripStop.class).equalTo("locationGuid", GRILL).equalTo("tripGuid", session.loadVehicleTripGuid())
+                .findFirst().realmGet$isAvoidedAtReconcileReport());
+        // Opened again, the report keeps the stop left out.
+        a = optionsScreen();
+        click(a, R.id.rb_truck_report_device);
+        click(a, R.id.ibtn_right);
+        assertEquals("1/2", text(a, R.id.tv_selected_sales));
+        assertEquals("Total cash: $28.50", text(a, R.id.tv_total_cash));
     }
 }

@@ -57,6 +57,7 @@ public class SyncOptionsPresenter implements
                 .isServerReachable(System.getProperty("api.url", com.dorbetix.android.BuildConfig.API_URL))
                 .doOnSubscribe(disposable -> view.showLoadingIndicator(R.string.dialog_string_reconnect))
                 .subscribe(() -> {
+                    view.hideLoadingIndicator();
                     sessionManager.setEmergencyMode(false);
                     view.performSync();
                 }, e -> {
