@@ -297,7 +297,10 @@ public class SyncJobsTest {
         assertFalse(merge.getBooleanExtra("KEY_SYNC_AFTER_RECONCILE", true));
         assertTrue(a.isFinishing());
 
-        a = report(R.id.rb_truck_report_device);
+        SyncSettingsActivity.launchPrintReconcileFragment(AppRun.app()); // logout with sales not yet on a reconcile
+        a = (FragmentActivity) AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
+        assertTrue(top(a) instanceof SyncOptionsFragment);
+        click(a, R.id.rb_truck_report_device);
         click(a, R.id.ibtn_report);
         assertFalse(((ReconcileReportFragment) top(a)).requireArguments().getBoolean("KEY_OBJECT_ID")); // no details
     }
@@ -339,7 +342,10 @@ public class SyncJobsTest {
         FragmentActivity a = report(R.id.rb_reconcile_report_device);
         click(a, R.id.ibtn_right);
         String screen = AppRun.describe(a);
-        assertTrue(screen, screen.contains("Corner Market Main") && screen.contains("Lakeside Grill"));
+        for (String stop : new String[]{"Corner Market Main", "$28.50 \u2022 Cash", "Paid on delivery $28.50", "Lakeside Grill",
+                "$20.00 \u2022 Net 15 days", "Paid on delivery $8.00 \u2022 Check"}) {
+            assertTrue(stop + " in " + screen, screen.contains(stop));
+        }
         assertEquals("Total cash: $28.50", text(a, R.id.tv_total_cash));
         assertEquals("Total checks: $8.00", text(a, R.id.tv_total_checks));
         assertEquals("Total terms: $20.00", text(a, R.id.tv_total_terms));
