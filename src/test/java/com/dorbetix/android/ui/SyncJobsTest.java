@@ -12,6 +12,7 @@ import androidx.fragment.app.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.datecs.api.printer.Printer;
+import com.zebra.sdk.comm.BluetoothConnection;
 import com.dorbetix.android.AppRun;
 import com.dorbetix.android.R;
 import com.dorbetix.android.app.prefs.*;
@@ -282,7 +283,8 @@ public class SyncJobsTest {
         dialog(a, MessageDialog.class.getName()).dismiss();
         click(a, R.id.cb_full_sync);
         click(a, R.id.ibtn_right);
-        assertEquals(AuthorizationActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Activity licence = AppRun.launch(shadowOf(a).getNextStartedActivity());
+        assertTrue(AppRun.describe(licence), licence instanceof AuthorizationActivity && AppRun.describe(licence).contains("LicenseFragment"));
         click(a, R.id.cb_sync_rb_data);
         click(a, R.id.ibtn_right);
         assertTrue(top(a) instanceof SyncOptionsFragment);
@@ -396,15 +398,18 @@ public class SyncJobsTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         assertTrue(session.isUnprintedSalesOnReconcileReport());
 
-        printerPaired();
+        PrinterManager printer = new PrinterManager(AppRun.component().getSharedPreferences());
+        printer.savePrinterAddress("00:11:22:33:44:66");
+        printer.savePrinterProducer(PrinterManager.PrinterProducer.ZEBRA);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         FragmentActivity b = report(R.id.rb_truck_report_device); // opened again: the grill stays left out
         click(b, R.id.ibtn_right);
         assertEquals("1/2", text(b, R.id.tv_selected_sales));
         assertEquals("Total cash: $28.50", text(b, R.id.tv_total_cash));
-        int from = Printer.printed().size();
         click(b, R.id.ibtn_right);
         until(b::isFinishing);
-        assertFalse(printed(from).contains("DETAILED SALES"));
+        String paper = BluetoothConnection.written("00:11:22:33:44:66");
+        assertTrue(paper, paper.contains("RECEIPTS") && paper.contains("Corner Market Main") && !paper.contains("DETAILED SALES"));
     }
 
     @Test
