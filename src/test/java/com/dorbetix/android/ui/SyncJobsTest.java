@@ -274,6 +274,8 @@ public class SyncJobsTest {
         ArrayList<Uri> files = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(AppRun.app().getPackageName() + ".fileprovider", files.get(0).getAuthority());
         assertTrue(files.get(0).getPath().endsWith("/sample.realm") && files.get(1).getPath().endsWith("/zipped.zip"));
+        assertTrue(new java.io.File(a.getExternalCacheDir(), "sample.realm").length() > 1000);
+        assertTrue(new java.util.zip.ZipFile(new java.io.File(a.getExternalCacheDir(), "zipped.zip")).size() > 0);
 
         click(a, R.id.cb_full_sync);
         click(a, R.id.cb_full_sync); // neither chosen
