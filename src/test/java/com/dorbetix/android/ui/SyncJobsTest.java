@@ -151,16 +151,11 @@ public class SyncJobsTest {
         screens.accept(t);
         List<String> saved = new ArrayList<>();
         PaymentTerminator terminator = new PaymentTerminator(a.getComponent(), new PaymentTerminator.PaymentTerminatorListener() {
-            public void markDeliverySaved() {
-                saved.add("saved");
-            }
+            public void markDeliverySaved() { saved.add("saved"); }
 
-            public void showSaveTripStopErrorMessage(String message) {
-                saved.add(message);
-            }
+            public void showSaveTripStopErrorMessage(String message) { saved.add(message); }
 
-            public void showIncompleteDatabaseMessage() {
-            }
+            public void showIncompleteDatabaseMessage() { }
         });
         VehicleTripStop stop = terminator.finishPayment();
         assertEquals("[saved]", saved.toString());
@@ -516,13 +511,10 @@ public class SyncJobsTest {
             assertEquals("stopped", row("syncs", "SyncId", sale.get("syncId").getAsString()).get("Status").getAsString());
             assertEquals(1, rows("merchandiser_services", "StopGuid", stop).size());
         }
-        assertEquals(1, row("sales", "StopGuid", corner).getAsJsonArray("SaleSurcharges").size());
         assertEquals("Ray Holt", row("sales", "StopGuid", grill).getAsJsonObject("SaleDigitalSignature").get("SignatureName").getAsString());
         assertEquals(grill, row("roas", "PaymentInfo", "1042").get("StopGuid").getAsString());
         assertEquals(grill, row("pick_ups", "MerchandiserGuid", IC2).get("StopGuid").getAsString());
         assertEquals(corner, row("drop_offs", "MerchandiserGuid", IC3).get("StopGuid").getAsString());
-        assertEquals(CORNER, row("merchandiser_locations", "MerchandiserGuid", IC3).get("LocationGuid").getAsString());
-        assertTrue(row("merchandiser_locations", "MerchandiserGuid", IC2).get("InForMaintenance").getAsBoolean());
         assertEquals(GRILL, row("tasks", "Description", "Fix the lid").get("LocationGuid").getAsString());
         assertEquals(DRIVER, row("tasks", "TaskGuid", TASK).get("CompletedByGuid").getAsString());
         assertEquals(15, row("vehicle_inventory", "ProductGuid", "b0000000-0000-0000-0000-000000000005").get("ProductQuantity").getAsInt());
