@@ -1,6 +1,6 @@
 // Stand-in for the Google Maps SupportMapFragment (the served one needs Google Play services and never calls
 // back): a plain view holding the stand-in GoogleMap; getMapAsync calls the app back on the main thread once
-// the fragment's view exists.
+// the fragment's view is laid out, as a real map is ready only then.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -19,10 +19,11 @@ import java.util.List;
 public class SupportMapFragment extends Fragment {
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
     private GoogleMap map;
+    private View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = new FrameLayout(inflater.getContext());
+        view = new FrameLayout(inflater.getContext());
         map = new GoogleMap(view);
         for (OnMapReadyCallback callback : waiting) {
             deliver(callback);
@@ -40,6 +41,16 @@ public class SupportMapFragment extends Fragment {
     }
 
     private void deliver(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+        if (view.getWidth() > 0) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+            return;
+        }
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                v.removeOnLayoutChangeListener(this);
+                deliver(callback);
+            }
+        });
     }
 }

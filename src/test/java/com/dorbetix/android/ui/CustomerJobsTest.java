@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -63,6 +64,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 12: the customer screen (CustomerActivity, its tabs and overlays) and the ice-chest details. */
 @RunWith(RobolectricTestRunner.class)
+// A phone-sized screen: the chest map fits its markers with a 200 px padding.
+@Config(qualifiers = "xxhdpi")
 public class CustomerJobsTest {
     static final String DRIVER = "d0000000-0000-0000-0000-000000000001";
     static final String TRUCK = "ae000000-0000-0000-0000-000000000001";
