@@ -79,11 +79,11 @@ public class DevicePositionManager {
      */
     public void clearPositionData() {
         SharedPreferences.Editor editor = getEditor();
-        editor.putLong(KEY_LAST_KNOWN_LATITUDE, 0);
-        editor.putLong(KEY_LAST_KNOWN_LONGITUDE, 0);
-        editor.putLong(KEY_LAST_KNOWN_SPEED, 0);
+        editor.putString(KEY_LAST_KNOWN_LATITUDE, "0");
+        editor.putString(KEY_LAST_KNOWN_LONGITUDE, "0");
+        editor.putString(KEY_LAST_KNOWN_SPEED, "0");
         editor.putString(KEY_LAST_KNOWN_SPEED_ACCURACY, null);
-        editor.putLong(KEY_LAST_KNOWN_DIRECTION, 0);
+        editor.putInt(KEY_LAST_KNOWN_DIRECTION, 0);
         editor.putLong(KEY_LAST_KNOWN_POSITION_DATE, 0);
         editor.putString(KEY_LAST_KNOWN_POSITION_LOCATION_GUID, null);
         editor.putLong(KEY_LAST_SENT_POSITION_DATE, 0);
