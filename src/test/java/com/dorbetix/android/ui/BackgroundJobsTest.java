@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.provider.Settings;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +20,8 @@ import com.dorbetix.android.data.entities.Location;
 import com.dorbetix.android.data.entities.Route;
 import com.dorbetix.android.notifications.MessagingService;
 import com.dorbetix.android.sync.SyncService;
+import com.dorbetix.android.services.localization.DeviceLocalizationService;
+import com.dorbetix.android.R;
 import com.dorbetix.android.ui.dialogs.MessageDialog;
 import com.dorbetix.android.ui.main.DispatchActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -29,8 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import api.ApiServer;
@@ -162,5 +168,66 @@ public class BackgroundJobsTest {
         waitFor(() -> sent("GET /License/update_pushToken") == 1);
         assertTrue(api.rows("push_tokens").toString(), api.rows("push_tokens").toString().contains("tok-42"));
         assertTrue(api.rows("push_tokens").toString().contains(AppRun.DEVICE_ID));
+    }
+
+    private static android.location.Location fix(double lat, double lng) {
+        android.location.Location l = new android.location.Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return l;
+    }
+
+    private static Location stored(String guid) {
+        return Realm.getDefaultInstance().where(Location.class).equalTo("locationGuid", guid).findFirst();
+    }
+
+    @Test
+    public void locationTracking() throws Exception {
+        loggedInDriver();
+        shadowOf(AppRun.app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true);
+        LocationManager lm = (LocationManager) AppRun.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLocationEnabled(true);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        FragmentActivity a = (FragmentActivity) AppRun.launch(DispatchActivity.class);
+        Intent start = shadowOf(AppRun.app()).getNextStartedService();
+        assertEquals(DeviceLocalizationService.class.getName(), start.getComponent().getClassName());
+        ServiceController<DeviceLocalizationService> tracking = Robolectric.buildService(DeviceLocalizationService.class, start).create().startCommand(0, 1);
+        Notification n = shadowOf(tracking.get()).getLastForegroundNotification();
+        assertEquals("localization_chanel_id", n.getChannelId());
+
+        String loc1 = "1c000000-0000-0000-0000-000000000001";
+        shadowOf(lm).simulateLocation(fix(39.7392, -104.9903));
+        AppRun.idle();
+        assertNotNull(stored(loc1).getArrivalDate());
+        assertNull(stored("1c000000-0000-0000-0000-000000000002").getArrivalDate());
+        shadowOf(lm).simulateLocation(fix(39.7392 + 0.00072, -104.9903)); // 80 m: still there
+        AppRun.idle();
+        assertNotNull(stored(loc1).getArrivalDate());
+        // The company's frequency (60 s) sends the last position.
+        assertEquals(0, sent("POST /Positions/SetGeoLocation"));
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        waitFor(() -> sent("POST /Positions/SetGeoLocation") == 1);
+        shadowOf(lm).simulateLocation(fix(39.7392 + 0.0009, -104.9903)); // 100 m: left
+        AppRun.idle();
+        assertNull(stored(loc1).getArrivalDate());
+
+        // Location switched off.
+        Settings.Secure.putInt(AppRun.app().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
+        AppRun.app().sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        AppRun.idle();
+        assertEquals(DeviceLocalizationService.class.getName(), shadowOf(AppRun.app()).getNextStoppedService().getComponent().getClassName());
+        tracking.destroy();
+        assertFalse(DeviceLocalizationService.isLocalizationServiceRunning());
+        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DriverActivity");
+        assertEquals(AppRun.app().getString(R.string.localization_required_message), d.getArguments().getString(MessageDialog.KEY_MESSAGE));
+
+        // Logging out clears the stored position; its readers still read it.
+        session.logout();
+        android.content.SharedPreferences prefs = AppRun.component().getSharedPreferences();
+        assertEquals("0", prefs.getString("last_known_latitude:", null));
+        assertEquals("0", prefs.getString("last_known_speed:", null));
+        assertEquals(0, prefs.getInt("last_known_direction:", -1));
     }
 }
