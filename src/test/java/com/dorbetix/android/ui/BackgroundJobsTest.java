@@ -1,6 +1,11 @@
 package com.dorbetix.android.ui;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.graphics.Color;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorbetix.android.ui.main.init.InitActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -229,5 +234,30 @@ public class BackgroundJobsTest {
         assertEquals("0", prefs.getString("last_known_latitude:", null));
         assertEquals("0", prefs.getString("last_known_speed:", null));
         assertEquals(0, prefs.getInt("last_known_direction:", -1));
+    }
+
+    @Test
+    public void orderAlarm() throws Exception {
+        loggedInDriver();
+        Activity driver = AppRun.launch(DispatchActivity.class);
+        assertFalse(AppRun.describe(driver).contains("Hilltop School"));
+        // Change route from the customers tab: pick the South loop, whose school has a timed order (15:00-17:00).
+        InitActivity.launchRouteSetup(driver);
+        Activity routes = AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
+        RecyclerView list = routes.findViewById(R.id.rv_routes);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> sent("PUT /Routes/20000000-0000-0000-0000-000000000002/logon/" + TRUCK) == 1);
+        AppRun.idle();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) AppRun.app().getSystemService(Context.ALARM_SERVICE));
+        assertEquals(4, alarms.getScheduledAlarms().size());
+        // The first alarm, an hour before the end.
+        alarms.fireAlarm(java.util.Collections.min(alarms.getScheduledAlarms()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Notification n = shadowOf(notifications()).getNotification(3);
+        assertEquals("alarm_indicator", n.getChannelId());
+        assertEquals(Color.GREEN, n.color);
+        assertTrue(AppRun.describe(driver), AppRun.describe(driver).contains("Hilltop School"));
     }
 }
