@@ -40,7 +40,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.Map;
+import java.util.Set;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -259,5 +267,32 @@ public class BackgroundJobsTest {
         assertEquals("alarm_indicator", n.getChannelId());
         assertEquals(Color.GREEN, n.color);
         assertTrue(AppRun.describe(driver), AppRun.describe(driver).contains("Hilltop School"));
+    }
+
+    private static String day(int offset) {
+        return LocalDate.now().plusDays(offset).toString();
+    }
+
+    @Test
+    public void dayLogsKeptRemotelyAndInFiles() throws Exception {
+        DocumentReference root = FirebaseFirestore.getInstance().collection("user_log").document(AppRun.DEVICE_ID);
+        root.set(Map.of(day(-7), day(-7), day(-2), day(-2)), SetOptions.merge());
+        root.collection("logs").document(day(-7)).set(Map.of(day(-7), Map.of("t", "old")), SetOptions.merge());
+        File logs = new File(AppRun.app().getExternalCacheDir(), "logs");
+        logs.mkdirs();
+        assertTrue(new File(logs, day(-20) + ".txt").createNewFile());
+        assertTrue(new File(logs, day(-3) + ".txt").createNewFile());
+
+        AppRun.launch(DispatchActivity.class);
+        Map<String, Object> index = root.get().getResult().getData();
+        assertEquals(Set.of(day(-2), day(0)), index.keySet());
+        assertNull(root.collection("logs").document(day(-7)).get().getResult().getData());
+        Map<?, ?> today = (Map<?, ?>) root.collection("logs").document(day(0)).get().getResult().getData().get(day(0));
+        assertTrue(today.values().toString(), today.values().toString().contains("D DorbeTix - App Module Test debug"));
+
+        assertFalse(new File(logs, day(-20) + ".txt").exists());
+        assertTrue(new File(logs, day(-3) + ".txt").exists());
+        String written = new String(Files.readAllBytes(new File(logs, day(0) + ".txt").toPath()));
+        assertTrue(written, written.contains("[DorbeTix - App Module] ["));
     }
 }
