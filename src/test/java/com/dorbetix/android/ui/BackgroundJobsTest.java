@@ -1,6 +1,19 @@
 package com.dorbetix.android.ui;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import com.dorbetix.android.data.entities.Device;
+import com.dorbetix.android.data.entities.License;
+import com.dorbetix.android.ui.emergency.EmergencyActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import org.robolectric.shadows.ShadowActivity;
+import java.util.HashMap;
 import android.app.AlarmManager;
 import android.graphics.Color;
 import androidx.recyclerview.widget.RecyclerView;
@@ -294,5 +307,77 @@ public class BackgroundJobsTest {
         assertTrue(new File(logs, day(-3) + ".txt").exists());
         String written = new String(Files.readAllBytes(new File(logs, day(0) + ".txt").toPath()));
         assertTrue(written, written.contains("[DorbeTix - App Module] ["));
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        AppRun.idle();
+    }
+
+    /** Lays the list out and taps the row showing the text. */
+    private static void tapRow(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.tv_text);
+            if (t != null && t.getText().toString().equals(text)) {
+                click(list.getChildAt(i));
+                return;
+            }
+        }
+        fail("no row " + text);
+    }
+
+    private static void confirm(FragmentActivity a) {
+        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("EMERGENCY_MODE_DIALOG");
+        click(d.getDialog().findViewById(R.id.ibtn_accept));
+    }
+
+    @Test
+    public void emergencyAdmin() throws Exception {
+        Field user = FirebaseAuth.class.getDeclaredField("currentUser");
+        user.setAccessible(true);
+        user.set(FirebaseAuth.getInstance(), null);
+        DatabaseReference db = FirebaseDatabase.getInstance().getReference();
+        db.child("lastSyncDate").setValue("2026-12-16T10:00:00.0000000+00:00");
+        Map<String, Device> devices = new HashMap<>();
+        devices.put("201", new Device(201, "ab12cd34", AppRun.DEVICE_ID, "Truck tablet", false));
+        devices.put("202", new Device(202, "ab12cd34", "b2", "Van 7", true));
+        db.child("licenses").setValue(Map.of("ab12cd34", new License("Mile High Ice", devices)));
+
+        // Its own launcher entry; the Google account picker answers with the account at once.
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(AppRun.app().getPackageName());
+        assertTrue(AppRun.app().getPackageManager().queryIntentActivities(main, 0).stream()
+                .anyMatch(r -> r.activityInfo.name.equals(EmergencyActivity.class.getName())));
+        FragmentActivity a = Robolectric.buildActivity(EmergencyActivity.class, main.setClass(AppRun.app(), EmergencyActivity.class)).setup().get();
+        ShadowActivity.IntentForResult signIn = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent);
+        AppRun.idle();
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+        TextView status = a.findViewById(R.id.emergencyStatus);
+        assertEquals("Selected devices", status.getText().toString());
+
+        RecyclerView list = a.findViewById(R.id.licensesRecycleView);
+        tapRow(list, "Mile High Ice (ab12cd34)");
+        tapRow(list, "Truck tablet (201)");
+        assertEquals("On", status.getText().toString());
+
+        int fcmBefore = api.rows("fcm_messages").getAsJsonArray().size();
+        click(a.findViewById(R.id.revoke_emergency_mode));
+        confirm(a);
+        assertEquals("Off", status.getText().toString());
+        waitFor(() -> api.rows("fcm_messages").getAsJsonArray().size() == fcmBefore + 1);
+        String sentMessage = api.rows("fcm_messages").getAsJsonArray().get(fcmBefore).toString();
+        assertTrue(sentMessage, sentMessage.contains("/topics/emergency_clients") && sentMessage.contains("emergency_mode_off"));
+
+        click(a.findViewById(R.id.proceed_emergency_mode));
+        confirm(a);
+        assertEquals("On", status.getText().toString());
+        DataSnapshot[] seen = new DataSnapshot[1];
+        db.child("licenses").child("ab12cd34").child("devices").child("202").addValueEventListener(new ValueEventListener() {
+            @Override public void onDataChange(DataSnapshot snapshot) { seen[0] = snapshot; }
+            @Override public void onCancelled(DatabaseError error) { }
+        });
+        assertEquals(Boolean.TRUE, seen[0].child("emergencyMode").getValue(Boolean.class));
     }
 }
