@@ -1,6 +1,12 @@
 package com.dorbetix.android.ui;
 
 import android.app.Activity;
+import android.widget.EditText;
+import com.dorbetix.android.ui.dialogs.DialogCallback;
+import com.dorbetix.android.ui.dialogs.NotesDialog;
+import com.dorbetix.android.ui.dialogs.RoaDialog;
+import com.dorbetix.android.ui.main.customer.delivery_flow.DeliveryActivity;
+import com.dorbetix.android.ui.main.customer.delivery_flow.model.DeliveryTransaction;
 import android.view.View;
 import android.widget.TextView;
 import com.dorbetix.android.data.entities.Device;
@@ -379,5 +385,50 @@ public class BackgroundJobsTest {
             @Override public void onCancelled(DatabaseError error) { }
         });
         assertEquals(Boolean.TRUE, seen[0].child("emergencyMode").getValue(Boolean.class));
+    }
+
+    @Test
+    public void roaAndNotesDialogs() throws Exception {
+        loggedInDriver();
+        // The payment screen of a delivery asks to confirm a cash ROA of today's amount.
+        DeliveryActivity.launchDelivery(AppRun.launch(DispatchActivity.class), "c0000000-0000-0000-0000-000000000001",
+                "1c000000-0000-0000-0000-000000000001", NORTH, null, session);
+        FragmentActivity a = (FragmentActivity) AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
+        Field held = DeliveryActivity.class.getDeclaredField("deliveryTransaction");
+        held.setAccessible(true);
+        DeliveryTransaction transaction = (DeliveryTransaction) held.get(a);
+        transaction.getSale().realmSet$paymentMethodId(1);
+        transaction.setTodayDeliveryPayment(12.5);
+        boolean[] answered = new boolean[2];
+        RoaDialog roa = RoaDialog.newInstance(true);
+        roa.setCallback(new DialogCallback() {
+            @Override public void positiveOnClick() { answered[0] = true; }
+            @Override public void negativeOnClick() { }
+            @Override public void neutralOnClick() { }
+        });
+        roa.show(a.getSupportFragmentManager(), "roa");
+        AppRun.idle();
+        assertEquals("Cash", ((TextView) roa.getDialog().findViewById(R.id.tv_payment_type_value)).getText().toString());
+        assertEquals("$12.50", ((TextView) roa.getDialog().findViewById(R.id.tv_todays_delivery_amount_value)).getText().toString());
+        click(roa.getDialog().findViewById(R.id.ibtn_right));
+        assertTrue(answered[0]);
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("roa"));
+
+        // A note edited and saved: the caller reads it from its positive callback.
+        String[] note = new String[1];
+        NotesDialog notes = NotesDialog.newInstance("Back door, ring twice");
+        notes.setCallback(new DialogCallback() {
+            @Override public void positiveOnClick() { note[0] = notes.getNote(); }
+            @Override public void negativeOnClick() { }
+            @Override public void neutralOnClick() { }
+        });
+        notes.show(a.getSupportFragmentManager(), "notes");
+        AppRun.idle();
+        EditText text = notes.getDialog().findViewById(R.id.et_note);
+        assertEquals("Back door, ring twice", text.getText().toString());
+        text.setText("Front door");
+        click(notes.getDialog().findViewById(R.id.ibtn_right));
+        assertEquals("Front door", note[0]);
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("notes"));
     }
 }
