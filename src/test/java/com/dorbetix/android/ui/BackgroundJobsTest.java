@@ -1,53 +1,36 @@
 package com.dorbetix.android.ui;
 
-import android.app.Activity;
-import android.widget.EditText;
-import com.dorbetix.android.ui.dialogs.DialogCallback;
-import com.dorbetix.android.ui.dialogs.NotesDialog;
-import com.dorbetix.android.ui.dialogs.RoaDialog;
-import com.dorbetix.android.ui.main.customer.delivery_flow.DeliveryActivity;
-import com.dorbetix.android.ui.main.customer.delivery_flow.model.DeliveryTransaction;
-import android.view.View;
-import android.widget.TextView;
-import com.dorbetix.android.data.entities.Device;
-import com.dorbetix.android.data.entities.License;
-import com.dorbetix.android.ui.emergency.EmergencyActivity;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
-import org.robolectric.shadows.ShadowActivity;
-import java.util.HashMap;
-import android.app.AlarmManager;
-import android.graphics.Color;
-import androidx.recyclerview.widget.RecyclerView;
-import com.dorbetix.android.ui.main.init.InitActivity;
-import org.robolectric.shadows.ShadowAlarmManager;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.*;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetix.android.AppRun;
+import com.dorbetix.android.R;
 import com.dorbetix.android.app.LifecycleCallback;
 import com.dorbetix.android.app.prefs.SessionManager;
-import com.dorbetix.android.data.entities.Location;
-import com.dorbetix.android.data.entities.Route;
+import com.dorbetix.android.data.entities.*;
 import com.dorbetix.android.notifications.MessagingService;
-import com.dorbetix.android.sync.SyncService;
 import com.dorbetix.android.services.localization.DeviceLocalizationService;
-import com.dorbetix.android.R;
-import com.dorbetix.android.ui.dialogs.MessageDialog;
+import com.dorbetix.android.sync.SyncService;
+import com.dorbetix.android.ui.dialogs.*;
+import com.dorbetix.android.ui.emergency.EmergencyActivity;
 import com.dorbetix.android.ui.main.DispatchActivity;
+import com.dorbetix.android.ui.main.customer.delivery_flow.DeliveryActivity;
+import com.dorbetix.android.ui.main.customer.delivery_flow.model.DeliveryTransaction;
+import com.dorbetix.android.ui.main.init.InitActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.*;
+import com.google.firebase.firestore.*;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -57,17 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.*;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.LocalDate;
-import java.util.Map;
-import java.util.Set;
-import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.SetOptions;
+import java.util.*;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -83,27 +62,34 @@ public class BackgroundJobsTest {
     private static final String DRIVER = "d0000000-0000-0000-0000-000000000001";
     private static final String TRUCK = "ae000000-0000-0000-0000-000000000001";
     private static final String NORTH = "20000000-0000-0000-0000-000000000001";
-    private static final String LOC3 = "1c000000-0000-0000-0000-000000000003";
 
     private ApiServer api;
     private int callsBefore;
     private SessionManager session;
 
+    private static String loc(int n) {
+        return "1c000000-0000-0000-0000-00000000000" + n;
+    }
+
     @Before
     public void setUp() throws Exception {
         api = AppRun.boot();
-        callsBefore = api.calls().size();
         AppRun.grantPermissions();
         EventBus.getDefault().removeAllStickyEvents();
-        // A new process: no screen started yet (the counter is static).
-        Field started = LifecycleCallback.class.getDeclaredField("startedActivities");
-        started.setAccessible(true);
-        started.setInt(null, 0);
+        // A new process: no screen started yet, nobody signed in (both kept statically).
+        field(LifecycleCallback.class, "startedActivities").setInt(null, 0);
+        field(FirebaseAuth.class, "currentUser").set(FirebaseAuth.getInstance(), null);
         AppRun.seedActivation(true);
         AppRun.initSync();
-        // What the init sync screen's Proceed stores.
-        AppRun.component().getSyncManager().saveInitSyncDone(true);
+        AppRun.component().getSyncManager().saveInitSyncDone(true); // what the init sync's Proceed stores
         session = AppRun.component().getSessionManager();
+        callsBefore = api.calls().size();
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     /** The login sync as LoginPresenter starts it, then the session it stores. */
@@ -131,14 +117,18 @@ public class BackgroundJobsTest {
         return api.calls().subList(callsBefore, api.calls().size()).stream().filter(call::equals).count();
     }
 
-    private static String dialog(FragmentActivity a) {
+    private static String str(int id) {
+        return AppRun.app().getString(id);
+    }
+
+    private static String dialog(Activity a, String tag) {
         AppRun.idle();
-        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName());
+        DialogFragment d = (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
         return d == null ? null : d.getArguments().getString(MessageDialog.KEY_MESSAGE);
     }
 
-    private static NotificationManager notifications() {
-        return (NotificationManager) AppRun.app().getSystemService(Context.NOTIFICATION_SERVICE);
+    private static ShadowNotificationManager notifications() {
+        return shadowOf((NotificationManager) AppRun.app().getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
     private static void push(String... data) {
@@ -147,50 +137,71 @@ public class BackgroundJobsTest {
         Robolectric.buildService(MessagingService.class).create().get().onMessageReceived(b.build());
     }
 
-    private static Route storedRoute(String guid) {
-        return Realm.getDefaultInstance().where(Route.class).equalTo("routeGuid", guid).findFirst();
+    private static Route storedRoute() {
+        return Realm.getDefaultInstance().where(Route.class).equalTo("routeGuid", NORTH).findFirst();
+    }
+
+    private static Location stored(String guid) {
+        return Realm.getDefaultInstance().where(Location.class).equalTo("locationGuid", guid).findFirst();
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        AppRun.idle();
+    }
+
+    private static DialogCallback onYes(Runnable yes) {
+        return new DialogCallback() {
+            @Override public void positiveOnClick() { yes.run(); }
+            @Override public void negativeOnClick() { }
+            @Override public void neutralOnClick() { }
+        };
     }
 
     @Test
     public void routeChangeInBackgroundNotifiesAndConfirms() throws Exception {
         loggedInDriver();
         // The route as stored before the dispatcher added its third stop.
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        storedRoute(NORTH).getLocations().removeIf(l -> LOC3.equals(l.getLocationGuid()));
-        realm.commitTransaction();
+        Realm.getDefaultInstance().beginTransaction();
+        storedRoute().getLocations().removeIf(l -> loc(3).equals(l.getLocationGuid()));
+        Realm.getDefaultInstance().commitTransaction();
 
         push("type", "route_change", "route_id", NORTH, "notification_guid", "n-1");
         assertEquals(1, sent("GET /Routes/" + NORTH));
-        Route route = storedRoute(NORTH);
-        assertEquals(3, route.getLocations().size());
-        for (Location l : route.getLocations()) assertEquals(l.getLocationGuid(), LOC3.equals(l.getLocationGuid()), l.isNewInRoute);
-        Notification n = shadowOf(notifications()).getNotification(1);
-        assertNotNull(n);
-        assertEquals("route_change", n.getChannelId());
-
-        AppRun.runStartedServices();
+        assertEquals(3, storedRoute().getLocations().size());
+        for (Location l : storedRoute().getLocations()) assertEquals(loc(3).equals(l.getLocationGuid()), l.isNewInRoute);
+        assertEquals("route_change", notifications().getNotification(1).getChannelId());
+        AppRun.runStartedServices(); // the confirmation job
         waitFor(() -> sent("POST /Notifications/Confirm/n-1") == 1);
     }
 
     @Test
-    public void routeChangeInFrontShowsTheDialog() throws Exception {
+    public void routeChangeAndEmergencyOffInFrontShowTheirDialogs() throws Exception {
         loggedInDriver();
         Activity a = AppRun.launch(DispatchActivity.class);
-        System.out.println(AppRun.describe(a));
         push("type", "route_change", "route_id", NORTH, "notification_guid", "n-2");
-        assertNull(shadowOf(notifications()).getNotification(1));
-        assertEquals(AppRun.app().getString(com.dorbetix.android.R.string.route_changed_dialog_message), dialog((FragmentActivity) a));
+        assertNull(notifications().getNotification(1));
+        assertEquals(str(R.string.route_changed_dialog_message), dialog(a, MessageDialog.class.getName()));
+        ((DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName())).dismiss();
+
+        session.setEmergencyMode(true);
+        push("type", "emergency_mode_off", "notification_guid", "n-3");
+        assertFalse(session.isEmergencyMode());
+        assertEquals(str(R.string.emergency_mode_message_turned_off), dialog(a, MessageDialog.class.getName()));
     }
 
     @Test
-    public void emergencyModeOffPush() throws Exception {
-        loggedInDriver();
-        session.setEmergencyMode(true);
-        Activity a = AppRun.launch(DispatchActivity.class);
-        push("type", "emergency_mode_off", "notification_guid", "n-3");
-        assertFalse(session.isEmergencyMode());
-        assertEquals(AppRun.app().getString(com.dorbetix.android.R.string.emergency_mode_message_turned_off), dialog((FragmentActivity) a));
+    public void pushesThatChangeNothing() throws Exception {
+        // No route of this driver stored: the changed route is fetched but neither kept nor confirmed.
+        push("type", "route_change", "route_id", NORTH, "notification_guid", "n-4");
+        assertEquals(1, sent("GET /Routes/" + NORTH));
+        assertNull(notifications().getNotification(1));
+        assertNull(shadowOf(AppRun.app()).getNextStartedService());
+        // Not in emergency mode: nothing to say; no type: nothing done.
+        push("type", "emergency_mode_off", "notification_guid", "n-5");
+        push("route_id", NORTH, "notification_guid", "n-6");
+        assertNull(EventBus.getDefault().getStickyEvent(MessageDialog.class));
+        assertEquals(1, api.calls().size() - callsBefore);
     }
 
     @Test
@@ -198,21 +209,17 @@ public class BackgroundJobsTest {
         Robolectric.buildService(MessagingService.class).create().get().onNewToken("tok-42");
         AppRun.runStartedServices();
         waitFor(() -> sent("GET /License/update_pushToken") == 1);
-        assertTrue(api.rows("push_tokens").toString(), api.rows("push_tokens").toString().contains("tok-42"));
-        assertTrue(api.rows("push_tokens").toString().contains(AppRun.DEVICE_ID));
+        String row = api.rows("push_tokens").toString();
+        assertTrue(row, row.contains("tok-42") && row.contains(AppRun.DEVICE_ID));
     }
 
-    private static android.location.Location fix(double lat, double lng) {
+    private static android.location.Location fix(double lat) {
         android.location.Location l = new android.location.Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(lat);
-        l.setLongitude(lng);
+        l.setLongitude(-104.9903);
         l.setTime(System.currentTimeMillis());
         l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         return l;
-    }
-
-    private static Location stored(String guid) {
-        return Realm.getDefaultInstance().where(Location.class).equalTo("locationGuid", guid).findFirst();
     }
 
     @Test
@@ -222,42 +229,37 @@ public class BackgroundJobsTest {
         LocationManager lm = (LocationManager) AppRun.app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLocationEnabled(true);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        FragmentActivity a = (FragmentActivity) AppRun.launch(DispatchActivity.class);
+        Activity a = AppRun.launch(DispatchActivity.class);
         Intent start = shadowOf(AppRun.app()).getNextStartedService();
-        assertEquals(DeviceLocalizationService.class.getName(), start.getComponent().getClassName());
-        ServiceController<DeviceLocalizationService> tracking = Robolectric.buildService(DeviceLocalizationService.class, start).create().startCommand(0, 1);
-        Notification n = shadowOf(tracking.get()).getLastForegroundNotification();
-        assertEquals("localization_chanel_id", n.getChannelId());
+        ServiceController<DeviceLocalizationService> tracking =
+                Robolectric.buildService(DeviceLocalizationService.class, start).create().startCommand(0, 1);
+        assertEquals("localization_chanel_id", shadowOf(tracking.get()).getLastForegroundNotification().getChannelId());
 
-        String loc1 = "1c000000-0000-0000-0000-000000000001";
-        shadowOf(lm).simulateLocation(fix(39.7392, -104.9903));
+        shadowOf(lm).simulateLocation(fix(39.7392)); // at location 1
         AppRun.idle();
-        assertNotNull(stored(loc1).getArrivalDate());
-        assertNull(stored("1c000000-0000-0000-0000-000000000002").getArrivalDate());
-        shadowOf(lm).simulateLocation(fix(39.7392 + 0.00072, -104.9903)); // 80 m: still there
+        assertNotNull(stored(loc(1)).getArrivalDate());
+        assertNull(stored(loc(2)).getArrivalDate());
+        shadowOf(lm).simulateLocation(fix(39.7392 + 0.00072)); // 80 m away: still there
         AppRun.idle();
-        assertNotNull(stored(loc1).getArrivalDate());
-        // The company's frequency (60 s) sends the last position.
+        assertNotNull(stored(loc(1)).getArrivalDate());
         assertEquals(0, sent("POST /Positions/SetGeoLocation"));
-        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS); // the company's frequency
         waitFor(() -> sent("POST /Positions/SetGeoLocation") == 1);
-        shadowOf(lm).simulateLocation(fix(39.7392 + 0.0009, -104.9903)); // 100 m: left
+        shadowOf(lm).simulateLocation(fix(39.7392 + 0.0009)); // 100 m away: left
         AppRun.idle();
-        assertNull(stored(loc1).getArrivalDate());
+        assertNull(stored(loc(1)).getArrivalDate());
 
-        // Location switched off.
         Settings.Secure.putInt(AppRun.app().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
         AppRun.app().sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
         AppRun.idle();
-        assertEquals(DeviceLocalizationService.class.getName(), shadowOf(AppRun.app()).getNextStoppedService().getComponent().getClassName());
+        assertEquals(start.getComponent(), shadowOf(AppRun.app()).getNextStoppedService().getComponent());
         tracking.destroy();
         assertFalse(DeviceLocalizationService.isLocalizationServiceRunning());
-        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DriverActivity");
-        assertEquals(AppRun.app().getString(R.string.localization_required_message), d.getArguments().getString(MessageDialog.KEY_MESSAGE));
+        assertEquals(str(R.string.localization_required_message), dialog(a, "DriverActivity"));
 
         // Logging out clears the stored position; its readers still read it.
         session.logout();
-        android.content.SharedPreferences prefs = AppRun.component().getSharedPreferences();
+        SharedPreferences prefs = AppRun.component().getSharedPreferences();
         assertEquals("0", prefs.getString("last_known_latitude:", null));
         assertEquals("0", prefs.getString("last_known_speed:", null));
         assertEquals(0, prefs.getInt("last_known_direction:", -1));
@@ -268,7 +270,7 @@ public class BackgroundJobsTest {
         loggedInDriver();
         Activity driver = AppRun.launch(DispatchActivity.class);
         assertFalse(AppRun.describe(driver).contains("Hilltop School"));
-        // Change route from the customers tab: pick the South loop, whose school has a timed order (15:00-17:00).
+        // Change route from the customers tab: the South loop, whose school has an order due 15:00-17:00.
         InitActivity.launchRouteSetup(driver);
         Activity routes = AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
         RecyclerView list = routes.findViewById(R.id.rv_routes);
@@ -276,16 +278,14 @@ public class BackgroundJobsTest {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor(() -> sent("PUT /Routes/20000000-0000-0000-0000-000000000002/logon/" + TRUCK) == 1);
-        AppRun.idle();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) AppRun.app().getSystemService(Context.ALARM_SERVICE));
         assertEquals(4, alarms.getScheduledAlarms().size());
-        // The first alarm, an hour before the end.
-        alarms.fireAlarm(java.util.Collections.min(alarms.getScheduledAlarms()));
+        alarms.fireAlarm(Collections.min(alarms.getScheduledAlarms())); // an hour before the end
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Notification n = shadowOf(notifications()).getNotification(3);
+        Notification n = notifications().getNotification(3);
         assertEquals("alarm_indicator", n.getChannelId());
         assertEquals(Color.GREEN, n.color);
-        assertTrue(AppRun.describe(driver), AppRun.describe(driver).contains("Hilltop School"));
+        assertTrue(AppRun.describe(driver).contains("Hilltop School"));
     }
 
     private static String day(int offset) {
@@ -303,21 +303,14 @@ public class BackgroundJobsTest {
         assertTrue(new File(logs, day(-3) + ".txt").createNewFile());
 
         AppRun.launch(DispatchActivity.class);
-        Map<String, Object> index = root.get().getResult().getData();
-        assertEquals(Set.of(day(-2), day(0)), index.keySet());
+        assertEquals(Set.of(day(-2), day(0)), root.get().getResult().getData().keySet());
         assertNull(root.collection("logs").document(day(-7)).get().getResult().getData());
-        Map<?, ?> today = (Map<?, ?>) root.collection("logs").document(day(0)).get().getResult().getData().get(day(0));
-        assertTrue(today.values().toString(), today.values().toString().contains("D DorbeTix - App Module Test debug"));
-
+        Object today = root.collection("logs").document(day(0)).get().getResult().getData().get(day(0));
+        assertTrue(today.toString().contains("D DorbeTix - App Module Test debug"));
         assertFalse(new File(logs, day(-20) + ".txt").exists());
         assertTrue(new File(logs, day(-3) + ".txt").exists());
         String written = new String(Files.readAllBytes(new File(logs, day(0) + ".txt").toPath()));
         assertTrue(written, written.contains("[DorbeTix - App Module] ["));
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        AppRun.idle();
     }
 
     /** Lays the list out and taps the row showing the text. */
@@ -339,11 +332,20 @@ public class BackgroundJobsTest {
         click(d.getDialog().findViewById(R.id.ibtn_accept));
     }
 
+    /** The admin screen from its own launcher entry, the Google account picker answering as given. */
+    private static FragmentActivity emergencyAdmin(int pickerResult) {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(AppRun.app().getPackageName());
+        assertTrue(AppRun.app().getPackageManager().queryIntentActivities(main, 0).stream()
+                .anyMatch(r -> r.activityInfo.name.equals(EmergencyActivity.class.getName())));
+        FragmentActivity a = Robolectric.buildActivity(EmergencyActivity.class, main.setClass(AppRun.app(), EmergencyActivity.class)).setup().get();
+        ShadowActivity.IntentForResult signIn = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(signIn.intent, pickerResult, pickerResult == Activity.RESULT_OK ? signIn.intent : null);
+        AppRun.idle();
+        return a;
+    }
+
     @Test
     public void emergencyAdmin() throws Exception {
-        Field user = FirebaseAuth.class.getDeclaredField("currentUser");
-        user.setAccessible(true);
-        user.set(FirebaseAuth.getInstance(), null);
         DatabaseReference db = FirebaseDatabase.getInstance().getReference();
         db.child("lastSyncDate").setValue("2026-12-16T10:00:00.0000000+00:00");
         Map<String, Device> devices = new HashMap<>();
@@ -351,18 +353,10 @@ public class BackgroundJobsTest {
         devices.put("202", new Device(202, "ab12cd34", "b2", "Van 7", true));
         db.child("licenses").setValue(Map.of("ab12cd34", new License("Mile High Ice", devices)));
 
-        // Its own launcher entry; the Google account picker answers with the account at once.
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(AppRun.app().getPackageName());
-        assertTrue(AppRun.app().getPackageManager().queryIntentActivities(main, 0).stream()
-                .anyMatch(r -> r.activityInfo.name.equals(EmergencyActivity.class.getName())));
-        FragmentActivity a = Robolectric.buildActivity(EmergencyActivity.class, main.setClass(AppRun.app(), EmergencyActivity.class)).setup().get();
-        ShadowActivity.IntentForResult signIn = shadowOf(a).getNextStartedActivityForResult();
-        shadowOf(a).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent);
-        AppRun.idle();
+        FragmentActivity a = emergencyAdmin(Activity.RESULT_OK);
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
         TextView status = a.findViewById(R.id.emergencyStatus);
         assertEquals("Selected devices", status.getText().toString());
-
         RecyclerView list = a.findViewById(R.id.licensesRecycleView);
         tapRow(list, "Mile High Ice (ab12cd34)");
         tapRow(list, "Truck tablet (201)");
@@ -373,55 +367,53 @@ public class BackgroundJobsTest {
         confirm(a);
         assertEquals("Off", status.getText().toString());
         waitFor(() -> api.rows("fcm_messages").getAsJsonArray().size() == fcmBefore + 1);
-        String sentMessage = api.rows("fcm_messages").getAsJsonArray().get(fcmBefore).toString();
-        assertTrue(sentMessage, sentMessage.contains("/topics/emergency_clients") && sentMessage.contains("emergency_mode_off"));
+        String message = api.rows("fcm_messages").getAsJsonArray().get(fcmBefore).toString();
+        assertTrue(message, message.contains("/topics/emergency_clients") && message.contains("emergency_mode_off"));
 
         click(a.findViewById(R.id.proceed_emergency_mode));
         confirm(a);
         assertEquals("On", status.getText().toString());
-        DataSnapshot[] seen = new DataSnapshot[1];
-        db.child("licenses").child("ab12cd34").child("devices").child("202").addValueEventListener(new ValueEventListener() {
-            @Override public void onDataChange(DataSnapshot snapshot) { seen[0] = snapshot; }
+        Boolean[] seen = new Boolean[1];
+        db.child("licenses/ab12cd34/devices/202/emergencyMode").addValueEventListener(new ValueEventListener() {
+            @Override public void onDataChange(DataSnapshot snapshot) { seen[0] = snapshot.getValue(Boolean.class); }
             @Override public void onCancelled(DatabaseError error) { }
         });
-        assertEquals(Boolean.TRUE, seen[0].child("emergencyMode").getValue(Boolean.class));
+        assertEquals(Boolean.TRUE, seen[0]);
+    }
+
+    @Test
+    public void emergencyAdminSignInCancelled() throws Exception {
+        FragmentActivity a = emergencyAdmin(Activity.RESULT_CANCELED);
+        assertEquals("Authentication failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
     public void roaAndNotesDialogs() throws Exception {
         loggedInDriver();
-        // The payment screen of a delivery asks to confirm a cash ROA of today's amount.
         DeliveryActivity.launchDelivery(AppRun.launch(DispatchActivity.class), "c0000000-0000-0000-0000-000000000001",
-                "1c000000-0000-0000-0000-000000000001", NORTH, null, session);
+                loc(1), NORTH, null, session);
         FragmentActivity a = (FragmentActivity) AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
-        Field held = DeliveryActivity.class.getDeclaredField("deliveryTransaction");
-        held.setAccessible(true);
-        DeliveryTransaction transaction = (DeliveryTransaction) held.get(a);
+        // The payment step asks to confirm a cash ROA of today's amount.
+        DeliveryTransaction transaction = (DeliveryTransaction) field(DeliveryActivity.class, "deliveryTransaction").get(a);
         transaction.getSale().realmSet$paymentMethodId(1);
         transaction.setTodayDeliveryPayment(12.5);
-        boolean[] answered = new boolean[2];
+        boolean[] confirmed = new boolean[1];
         RoaDialog roa = RoaDialog.newInstance(true);
-        roa.setCallback(new DialogCallback() {
-            @Override public void positiveOnClick() { answered[0] = true; }
-            @Override public void negativeOnClick() { }
-            @Override public void neutralOnClick() { }
-        });
+        roa.setCallback(onYes(() -> confirmed[0] = true));
         roa.show(a.getSupportFragmentManager(), "roa");
         AppRun.idle();
         assertEquals("Cash", ((TextView) roa.getDialog().findViewById(R.id.tv_payment_type_value)).getText().toString());
         assertEquals("$12.50", ((TextView) roa.getDialog().findViewById(R.id.tv_todays_delivery_amount_value)).getText().toString());
         click(roa.getDialog().findViewById(R.id.ibtn_right));
-        assertTrue(answered[0]);
+        assertTrue(confirmed[0]);
         assertNull(a.getSupportFragmentManager().findFragmentByTag("roa"));
 
-        // A note edited and saved: the caller reads it from its positive callback.
+        // A note edited and saved: the caller reads it in its positive callback.
         String[] note = new String[1];
         NotesDialog notes = NotesDialog.newInstance("Back door, ring twice");
-        notes.setCallback(new DialogCallback() {
-            @Override public void positiveOnClick() { note[0] = notes.getNote(); }
-            @Override public void negativeOnClick() { }
-            @Override public void neutralOnClick() { }
-        });
+        notes.setCallback(onYes(() -> note[0] = notes.getNote()));
         notes.show(a.getSupportFragmentManager(), "notes");
         AppRun.idle();
         EditText text = notes.getDialog().findViewById(R.id.et_note);
