@@ -277,9 +277,9 @@ public class BackgroundJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitFor(() -> sent("PUT /Routes/20000000-0000-0000-0000-000000000002/logon/" + TRUCK) == 1);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) AppRun.app().getSystemService(Context.ALARM_SERVICE));
-        assertEquals(4, alarms.getScheduledAlarms().size());
+        waitFor(() -> alarms.getScheduledAlarms().size() == 4);
+        assertEquals(1, sent("PUT /Routes/20000000-0000-0000-0000-000000000002/logon/" + TRUCK));
         alarms.fireAlarm(Collections.min(alarms.getScheduledAlarms())); // an hour before the end
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Notification n = notifications().getNotification(3);
