@@ -137,17 +137,38 @@ public class BackgroundJobsTest {
         Robolectric.buildService(MessagingService.class).create().get().onMessageReceived(b.build());
     }
 
-    private static Route storedRoute() {
-        return Realm.getDefaultInstance().where(Route.class).equalTo("routeGuid", NORTH).findFirst();
+    private static <T extends io.realm.RealmModel> T stored(Class<T> type, String key, String guid) {
+        return Realm.getDefaultInstance().where(type).equalTo(key, guid).findFirst();
     }
 
-    private static Location stored(String guid) {
-        return Realm.getDefaultInstance().where(Location.class).equalTo("locationGuid", guid).findFirst();
+    private static Route storedRoute() {
+        return stored(Route.class, "routeGuid", NORTH);
+    }
+
+    private static Date arrival(int location) {
+        return stored(Location.class, "locationGuid", loc(location)).getArrivalDate();
     }
 
     private static void click(View v) {
         v.performClick();
         AppRun.idle();
+    }
+
+    /** Lays the list out and taps the row showing the text. */
+    private static void tapRow(Activity a, int listId, String text) {
+        RecyclerView list = a.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount() && found.isEmpty(); i++) {
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) click(list.getChildAt(i));
+        }
+        assertFalse(text, found.isEmpty());
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
     }
 
     private static DialogCallback onYes(Runnable yes) {
@@ -213,13 +234,15 @@ public class BackgroundJobsTest {
         assertTrue(row, row.contains("tok-42") && row.contains(AppRun.DEVICE_ID));
     }
 
-    private static android.location.Location fix(double lat) {
+    /** A GPS fix north of location 1 (39.7392, -104.9903) by the given metres. */
+    private static void fix(LocationManager lm, double metres) {
         android.location.Location l = new android.location.Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
+        l.setLatitude(39.7392 + metres / 111195);
         l.setLongitude(-104.9903);
         l.setTime(System.currentTimeMillis());
         l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        return l;
+        shadowOf(lm).simulateLocation(l);
+        AppRun.idle();
     }
 
     @Test
@@ -235,19 +258,16 @@ public class BackgroundJobsTest {
                 Robolectric.buildService(DeviceLocalizationService.class, start).create().startCommand(0, 1);
         assertEquals("localization_chanel_id", shadowOf(tracking.get()).getLastForegroundNotification().getChannelId());
 
-        shadowOf(lm).simulateLocation(fix(39.7392)); // at location 1
-        AppRun.idle();
-        assertNotNull(stored(loc(1)).getArrivalDate());
-        assertNull(stored(loc(2)).getArrivalDate());
-        shadowOf(lm).simulateLocation(fix(39.7392 + 0.00072)); // 80 m away: still there
-        AppRun.idle();
-        assertNotNull(stored(loc(1)).getArrivalDate());
+        fix(lm, 0);
+        assertNotNull(arrival(1));
+        assertNull(arrival(2));
+        fix(lm, 80); // still there
+        assertNotNull(arrival(1));
         assertEquals(0, sent("POST /Positions/SetGeoLocation"));
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS); // the company's frequency
         waitFor(() -> sent("POST /Positions/SetGeoLocation") == 1);
-        shadowOf(lm).simulateLocation(fix(39.7392 + 0.0009)); // 100 m away: left
-        AppRun.idle();
-        assertNull(stored(loc(1)).getArrivalDate());
+        fix(lm, 90); // left
+        assertNull(arrival(1));
 
         Settings.Secure.putInt(AppRun.app().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
         AppRun.app().sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
@@ -272,11 +292,7 @@ public class BackgroundJobsTest {
         assertFalse(AppRun.describe(driver).contains("Hilltop School"));
         // Change route from the customers tab: the South loop, whose school has an order due 15:00-17:00.
         InitActivity.launchRouteSetup(driver);
-        Activity routes = AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
-        RecyclerView list = routes.findViewById(R.id.rv_routes);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tapRow(AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity()), R.id.rv_routes, "South loop");
         ShadowAlarmManager alarms = shadowOf((AlarmManager) AppRun.app().getSystemService(Context.ALARM_SERVICE));
         waitFor(() -> alarms.getScheduledAlarms().size() == 4);
         assertEquals(1, sent("PUT /Routes/20000000-0000-0000-0000-000000000002/logon/" + TRUCK));
@@ -313,19 +329,6 @@ public class BackgroundJobsTest {
         assertTrue(written, written.contains("[DorbeTix - App Module] ["));
     }
 
-    /** Lays the list out and taps the row showing the text. */
-    private static void tapRow(RecyclerView list, String text) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(R.id.tv_text);
-            if (t != null && t.getText().toString().equals(text)) {
-                click(list.getChildAt(i));
-                return;
-            }
-        }
-        fail("no row " + text);
-    }
 
     private static void confirm(FragmentActivity a) {
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("EMERGENCY_MODE_DIALOG");
@@ -357,9 +360,8 @@ public class BackgroundJobsTest {
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
         TextView status = a.findViewById(R.id.emergencyStatus);
         assertEquals("Selected devices", status.getText().toString());
-        RecyclerView list = a.findViewById(R.id.licensesRecycleView);
-        tapRow(list, "Mile High Ice (ab12cd34)");
-        tapRow(list, "Truck tablet (201)");
+        tapRow(a, R.id.licensesRecycleView, "Mile High Ice (ab12cd34)");
+        tapRow(a, R.id.licensesRecycleView, "Truck tablet (201)");
         assertEquals("On", status.getText().toString());
 
         int fcmBefore = api.rows("fcm_messages").getAsJsonArray().size();
@@ -404,8 +406,8 @@ public class BackgroundJobsTest {
         roa.setCallback(onYes(() -> confirmed[0] = true));
         roa.show(a.getSupportFragmentManager(), "roa");
         AppRun.idle();
-        assertEquals("Cash", ((TextView) roa.getDialog().findViewById(R.id.tv_payment_type_value)).getText().toString());
-        assertEquals("$12.50", ((TextView) roa.getDialog().findViewById(R.id.tv_todays_delivery_amount_value)).getText().toString());
+        assertEquals("Cash", text(roa.getDialog(), R.id.tv_payment_type_value));
+        assertEquals("$12.50", text(roa.getDialog(), R.id.tv_todays_delivery_amount_value));
         click(roa.getDialog().findViewById(R.id.ibtn_right));
         assertTrue(confirmed[0]);
         assertNull(a.getSupportFragmentManager().findFragmentByTag("roa"));
@@ -416,9 +418,8 @@ public class BackgroundJobsTest {
         notes.setCallback(onYes(() -> note[0] = notes.getNote()));
         notes.show(a.getSupportFragmentManager(), "notes");
         AppRun.idle();
-        EditText text = notes.getDialog().findViewById(R.id.et_note);
-        assertEquals("Back door, ring twice", text.getText().toString());
-        text.setText("Front door");
+        assertEquals("Back door, ring twice", text(notes.getDialog(), R.id.et_note));
+        ((EditText) notes.getDialog().findViewById(R.id.et_note)).setText("Front door");
         click(notes.getDialog().findViewById(R.id.ibtn_right));
         assertEquals("Front door", note[0]);
         assertNull(a.getSupportFragmentManager().findFragmentByTag("notes"));
