@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -39,6 +40,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Date;
+import java.util.HashMap;
 
 import api.ApiServer;
 
@@ -71,20 +73,24 @@ public final class AppRun {
 
     /**
      * What Android does when it starts the app's process: a new process has none of the last run's state (this JVM
-     * keeps the statics of the event bus, the click debouncer and the printer records between tests), the stand-in
+     * keeps the statics of the event bus, the click debouncer, the file provider's roots and the printer records
+     * between tests), the stand-in
      * server is up with its own data, and the content providers of the merged manifest (Firebase's initialiser) are
      * created. Call first in every run.
      */
     public static ApiServer boot() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.set(null, true);
+        set(EventBus.class, "defaultInstance", null);
+        set(DebouncingOnClickListener.class, "enabled", true);
+        set(FileProvider.class, "sCache", new HashMap<>());
         Printer.printed().clear();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.dorbetix.android.firebaseinitprovider");
         return server();
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     public static Application app() {
