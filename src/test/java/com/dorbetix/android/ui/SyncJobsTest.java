@@ -476,6 +476,10 @@ public class SyncJobsTest {
         edited.setProductQuantity(24);
         edited.setSynced(false);
         inventory.addOrUpdate(edited);
+        InventoryItem emptied = realm.copyFromRealm(inventory.loadInventoryItemById(3)); // after an edited row
+        emptied.setProductQuantity(0);
+        emptied.setSynced(false);
+        inventory.addOrUpdate(emptied);
 
         assertEquals(2, sync.getDeliveriesMade());
         AppRun.runStartedServices(); // the merge syncs the deliveries started
@@ -519,6 +523,8 @@ public class SyncJobsTest {
         assertEquals(DRIVER, row("tasks", "TaskGuid", TASK).get("CompletedByGuid").getAsString());
         assertEquals(15, row("vehicle_inventory", "ProductGuid", "b0000000-0000-0000-0000-000000000005").get("ProductQuantity").getAsInt());
         assertEquals(24, row("vehicle_inventory", "InventoryId", "2").get("ProductQuantity").getAsInt());
+        assertNull(inventory.loadInventoryItemById(3));
+        assertFalse(AppRun.server.rows("vehicle_inventory").toString().contains("\"InventoryId\":3,"));
         assertEquals(39.7401, row("locations", "LocationGuid", CORNER).get("Latitude").getAsDouble(), 0);
 
         // The local rows are marked synced; every delivery made counts as sent.

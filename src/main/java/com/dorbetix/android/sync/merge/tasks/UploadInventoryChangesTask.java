@@ -125,14 +125,14 @@ public class UploadInventoryChangesTask extends NetworkTask<Void> {
             Response<Void> callResponse = updateCall.execute();
 
             if (callResponse.isSuccessful()) {
-                // Index i addresses the same item in the unmanaged copies and in the managed list.
+                // The managed list is live: items marked synced leave it, so deletions look items up by id.
                 List<InventoryItem> uploadedItems = realm.copyFromRealm(editedInventoryItems);
 
                 for (int i = 0; i < uploadedItems.size(); i++) {
                     InventoryItem uploadedItem = uploadedItems.get(i);
 
                     if (uploadedItem.getProductQuantity() == 0) { // Items uploaded with quantity 0 are deleted locally.
-                        editedInventoryItems.get(i).deleteFromRealm();
+                        inventoryRepository.loadInventoryItemById(uploadedItem.getInventoryItemId()).deleteFromRealm();
 
                     } else {
                         uploadedItem.setSynced(true);

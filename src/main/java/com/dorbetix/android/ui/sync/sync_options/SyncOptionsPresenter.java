@@ -54,7 +54,7 @@ public class SyncOptionsPresenter implements
         // On success, emergency mode is cleared before the sync starts. On failure, the indicator
         // hides, an error shows, and emergency mode stays on.
         compositeDisposable.add(SyncUtils
-                .isServerReachable(System.getProperty("api.url", com.dorbetix.android.BuildConfig.API_URL))
+                .isServerReachable(System.getProperty("api.url", "https://api.example"))
                 .doOnSubscribe(disposable -> view.showLoadingIndicator(R.string.dialog_string_reconnect))
                 .subscribe(() -> {
                     view.hideLoadingIndicator();
