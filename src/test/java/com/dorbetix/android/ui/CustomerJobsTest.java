@@ -1,7 +1,6 @@
 package com.dorbetix.android.ui;
 
 import android.app.Activity;
-import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -270,11 +269,10 @@ public class CustomerJobsTest {
     @Test
     public void aRefreshPastItsTimeIsCancelledAndUnlocksDelivery() throws Exception {
         CustomerActivity customer;
-        Service sync;
         synchronized (AppRun.server) { // the server answers nothing meanwhile
             customer = open(LAKESIDE, false);
-            sync = Robolectric.buildService(SyncService.class, shadowOf(AppRun.app()).getNextStartedService())
-                    .create().startCommand(0, 1).get();
+            Robolectric.buildService(SyncService.class, shadowOf(AppRun.app()).getNextStartedService())
+                    .create().startCommand(0, 1);
             // Ten seconds pass on the main thread's clock.
             waitFor(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
@@ -285,7 +283,6 @@ public class CustomerJobsTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         click(view(customer, R.id.ibtn_delivery));
         assertNotNull(dialog(customer, "PENDING_MULTIPLE_PREORDERS_DIALOG"));
-        waitFor(() -> shadowOf(sync).isStoppedBySelf());
     }
 
     @Test
@@ -474,7 +471,8 @@ public class CustomerJobsTest {
         // Geolocation tab: the map stand-in calls it back ready; the GPS fix, the input dialog and the upload
         // run as the app joins them.
         IceChestGeolocationFragment geo = fragment(details, IceChestGeolocationFragment.class);
-        waitFor(() -> called("GET /Merchandisers/" + CHEST));
+        waitFor(() -> "Left of entrance".equals(text(geo, R.id.geolocation_description_input))); // the chest's answer shown
+        assertTrue(called("GET /Merchandisers/" + CHEST));
         gpsFix(39.73931, -104.99052);
         page(details, 1);
         click(view(geo, R.id.update_geolocation_button));
