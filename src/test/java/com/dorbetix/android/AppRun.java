@@ -24,6 +24,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.dorbetix.android.app.DorbeTixApp;
 import com.dorbetix.android.app.di.AppComponent;
 import com.dorbetix.android.app.prefs.LicenseManager;
+import com.dorbetix.android.app.prefs.SessionManager;
 import com.dorbetix.android.sync.SyncService;
 
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -141,6 +142,27 @@ public final class AppRun {
     public static void initSync() throws Exception {
         app().startService(new Intent(app(), SyncService.class).setAction(SyncService.ACTION_INIT_SYNC_DATA));
         runStartedServices();
+    }
+
+    /**
+     * A driver as login and InitActivity leave one: the activation, the initial sync, the login sync as
+     * LoginPresenter starts it, the driver's session and the chosen route.
+     */
+    public static SessionManager loggedInDriver(String driver, String truck, String route) throws Exception {
+        boot();
+        grantPermissions();
+        seedActivation(true);
+        initSync();
+        app().startService(new Intent(app(), SyncService.class).setAction(SyncService.ACTION_LOGIN_SYNC_DATA)
+                .putExtra(SyncService.EXTRA_DRIVER_GUID, driver).putExtra(SyncService.EXTRA_VEHICLE_GUID, truck));
+        runStartedServices();
+        SessionManager session = component().getSessionManager();
+        session.setLoginPerformedToday();
+        session.loginAsDriver(driver, truck);
+        session.saveDriverSetup(true);
+        session.saveRouteGuid(route);
+        session.saveSelectedRouteGuid(route);
+        return session;
     }
 
     /** Starts each service the app has started and waits until it has finished its work. */

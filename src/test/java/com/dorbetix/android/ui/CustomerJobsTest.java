@@ -79,19 +79,7 @@ public class CustomerJobsTest {
     /** A driver as login and InitActivity leave it: login sync run, session stored, route chosen. */
     @Before
     public void loggedInDriver() throws Exception {
-        AppRun.boot();
-        AppRun.grantPermissions();
-        AppRun.seedActivation(true);
-        AppRun.initSync();
-        AppRun.app().startService(new Intent(AppRun.app(), SyncService.class).setAction(SyncService.ACTION_LOGIN_SYNC_DATA)
-                .putExtra(SyncService.EXTRA_DRIVER_GUID, DRIVER).putExtra(SyncService.EXTRA_VEHICLE_GUID, TRUCK));
-        AppRun.runStartedServices();
-        session = AppRun.component().getSessionManager();
-        session.setLoginPerformedToday();
-        session.loginAsDriver(DRIVER, TRUCK);
-        session.saveDriverSetup(true);
-        session.saveRouteGuid(ROUTE);
-        session.saveSelectedRouteGuid(ROUTE);
+        session = AppRun.loggedInDriver(DRIVER, TRUCK, ROUTE);
         realm = Realm.getDefaultInstance();
     }
 

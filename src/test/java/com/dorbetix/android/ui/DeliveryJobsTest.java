@@ -19,8 +19,6 @@ import com.dorbetix.android.AppRun;
 import com.dorbetix.android.R;
 import com.dorbetix.android.app.prefs.*;
 import com.dorbetix.android.data.entities.*;
-import com.dorbetix.android.sync.SyncService;
-import com.dorbetix.android.ui.dialogs.MessageDialog;
 import com.dorbetix.android.ui.dialogs.QrScannerDialog;
 import com.dorbetix.android.ui.main.customer.CustomerActivity;
 import com.dorbetix.android.ui.main.customer.delivery_flow.DeliveryActivity;
@@ -68,24 +66,7 @@ public class DeliveryJobsTest {
     /** A driver as login and InitActivity leave one: login sync done, session stored, route logged on. */
     @Before
     public void loggedInDriver() throws Exception {
-        if (AppRun.server != null) {                   // each run starts from the stand-in's own data
-            AppRun.server.stop();
-            AppRun.server = null;
-        }
-        Printer.printed().clear();
-        AppRun.boot();
-        AppRun.grantPermissions();
-        AppRun.seedActivation(true);
-        AppRun.initSync();
-        AppRun.app().startService(new Intent(AppRun.app(), SyncService.class).setAction(SyncService.ACTION_LOGIN_SYNC_DATA)
-                .putExtra(SyncService.EXTRA_DRIVER_GUID, DRIVER).putExtra(SyncService.EXTRA_VEHICLE_GUID, TRUCK));
-        AppRun.runStartedServices();
-        session = AppRun.component().getSessionManager();
-        session.setLoginPerformedToday();
-        session.loginAsDriver(DRIVER, TRUCK);
-        session.saveDriverSetup(true);
-        session.saveRouteGuid(ROUTE);
-        session.saveSelectedRouteGuid(ROUTE);
+        session = AppRun.loggedInDriver(DRIVER, TRUCK, ROUTE);
         realm = Realm.getDefaultInstance();
     }
 

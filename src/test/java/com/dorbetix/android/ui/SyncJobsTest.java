@@ -18,7 +18,6 @@ import com.dorbetix.android.R;
 import com.dorbetix.android.app.prefs.*;
 import com.dorbetix.android.data.entities.*;
 import com.dorbetix.android.data.repository.*;
-import com.dorbetix.android.sync.SyncService;
 import com.dorbetix.android.sync.SyncStatusEvent;
 import com.dorbetix.android.ui.authorization.AuthorizationActivity;
 import com.dorbetix.android.ui.dialogs.MessageDialog;
@@ -71,21 +70,9 @@ public class SyncJobsTest {
 
     @Before
     public void loggedInDriver() throws Exception {
-        api = AppRun.boot();
-        EventBus.getDefault().removeAllStickyEvents();
-        AppRun.grantPermissions();
-        AppRun.seedActivation(true);
-        AppRun.initSync();
-        AppRun.app().startService(new Intent(AppRun.app(), SyncService.class).setAction(SyncService.ACTION_LOGIN_SYNC_DATA)
-                .putExtra(SyncService.EXTRA_DRIVER_GUID, DRIVER).putExtra(SyncService.EXTRA_VEHICLE_GUID, TRUCK));
-        AppRun.runStartedServices();
-        session = AppRun.component().getSessionManager();
+        session = AppRun.loggedInDriver(DRIVER, TRUCK, ROUTE);
+        api = AppRun.server;
         sync = AppRun.component().getSyncManager();
-        session.setLoginPerformedToday();
-        session.loginAsDriver(DRIVER, TRUCK);
-        session.saveDriverSetup(true);
-        session.saveRouteGuid(ROUTE);
-        session.saveSelectedRouteGuid(ROUTE);
         callsBefore = api.calls().size();
     }
 
