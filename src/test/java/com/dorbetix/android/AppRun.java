@@ -42,9 +42,11 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.concurrent.Callable;
 
 import api.ApiServer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -179,6 +181,14 @@ public final class AppRun {
             }
             idle();
         }
+    }
+
+    /** Waits at most 20 s for work on other threads (HTTP, printers), running the main looper meanwhile. */
+    public static void waitFor(Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; !done.call() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+        }
+        assertTrue("timed out", done.call());
     }
 
     public static void idle() {

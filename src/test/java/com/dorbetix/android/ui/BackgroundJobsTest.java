@@ -48,7 +48,6 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import api.ApiServer;
 import io.realm.Realm;
@@ -102,15 +101,6 @@ public class BackgroundJobsTest {
         session.setLoginPerformedToday();
         session.saveRouteGuid(NORTH);
         session.saveSelectedRouteGuid(NORTH);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            AppRun.idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private long sent(String call) {
@@ -193,7 +183,7 @@ public class BackgroundJobsTest {
         for (Location l : storedRoute().getLocations()) assertEquals(loc(3).equals(l.getLocationGuid()), l.isNewInRoute);
         assertEquals("route_change", notifications().getNotification(1).getChannelId());
         AppRun.runStartedServices(); // the confirmation job
-        waitFor(() -> sent("POST /Notifications/Confirm/n-1") == 1);
+        AppRun.waitFor(() -> sent("POST /Notifications/Confirm/n-1") == 1);
     }
 
     @Test
@@ -229,7 +219,7 @@ public class BackgroundJobsTest {
     public void newPushTokenIsSent() throws Exception {
         Robolectric.buildService(MessagingService.class).create().get().onNewToken("tok-42");
         AppRun.runStartedServices();
-        waitFor(() -> sent("GET /License/update_pushToken") == 1);
+        AppRun.waitFor(() -> sent("GET /License/update_pushToken") == 1);
         String row = api.rows("push_tokens").toString();
         assertTrue(row, row.contains("tok-42") && row.contains(AppRun.DEVICE_ID));
     }
@@ -265,7 +255,7 @@ public class BackgroundJobsTest {
         assertNotNull(arrival(1));
         assertEquals(0, sent("POST /Positions/SetGeoLocation"));
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS); // the company's frequency
-        waitFor(() -> sent("POST /Positions/SetGeoLocation") == 1);
+        AppRun.waitFor(() -> sent("POST /Positions/SetGeoLocation") == 1);
         fix(lm, 90); // left
         assertNull(arrival(1));
 
@@ -294,7 +284,7 @@ public class BackgroundJobsTest {
         InitActivity.launchRouteSetup(driver);
         tapRow(AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity()), R.id.rv_routes, "South loop");
         ShadowAlarmManager alarms = shadowOf((AlarmManager) AppRun.app().getSystemService(Context.ALARM_SERVICE));
-        waitFor(() -> alarms.getScheduledAlarms().size() == 4);
+        AppRun.waitFor(() -> alarms.getScheduledAlarms().size() == 4);
         assertEquals(1, sent("PUT /Routes/20000000-0000-0000-0000-000000000002/logon/" + TRUCK));
         alarms.fireAlarm(Collections.min(alarms.getScheduledAlarms())); // an hour before the end
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -368,7 +358,7 @@ public class BackgroundJobsTest {
         click(a.findViewById(R.id.revoke_emergency_mode));
         confirm(a);
         assertEquals("Off", status.getText().toString());
-        waitFor(() -> api.rows("fcm_messages").getAsJsonArray().size() == fcmBefore + 1);
+        AppRun.waitFor(() -> api.rows("fcm_messages").getAsJsonArray().size() == fcmBefore + 1);
         String message = api.rows("fcm_messages").getAsJsonArray().get(fcmBefore).toString();
         assertTrue(message, message.contains("/topics/emergency_clients") && message.contains("emergency_mode_off"));
 

@@ -43,7 +43,6 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.concurrent.Callable;
 
 import io.realm.Realm;
 
@@ -119,14 +118,6 @@ public class DeliveryJobsTest {
 
     Fragment top() {
         return a.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    /** Answers from the stand-ins arrive on the main looper. */
-    static void until(Callable<Boolean> done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; !done.call() && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            AppRun.idle();
-        }
-        assertTrue(done.call());
     }
 
     void maintain(String chest, String notes) {
@@ -215,12 +206,12 @@ public class DeliveryJobsTest {
         int made = AppRun.component().getSyncManager().getDeliveriesMade(), number = session.getNextReceiptNumber();
         start(GRILL, LAKE, null);
         tap("Ice Cubes 5 lb");
-        until(() -> "2.55".equals(text(R.id.et_delivered_ppu)));
+        AppRun.waitFor(() -> "2.55".equals(text(R.id.et_delivered_ppu)));
         assertTrue(((CheckBox) screen().findViewById(R.id.cb_tax)).isChecked());
         type(R.id.et_delivered_qty, "10");
         type(R.id.et_returned_qty, "2");
         tap(R.id.ibtn_three, R.id.ibtn_right, "Block Ice 10 lb");
-        until(() -> top().getView().findViewById(R.id.pb_delivered_ppu).getVisibility() != View.VISIBLE);
+        AppRun.waitFor(() -> top().getView().findViewById(R.id.pb_delivered_ppu).getVisibility() != View.VISIBLE);
         type(R.id.et_delivered_qty, "3");
         tap(R.id.tv_delivered_batch, "L-0504", R.id.ibtn_three, "-2.0", R.id.ibtn_accept);   // the returned line removed
         assertFalse(shows("-2.0"));
@@ -242,7 +233,7 @@ public class DeliveryJobsTest {
         assertTrue(top() instanceof PaymentSignatureFragment);
         type(R.id.et_name, "Ray Holt");
         tap(R.id.ibtn_two, R.id.ibtn_accept);          // print & save
-        until(() -> printed().contains("Name: Ray Holt"));
+        AppRun.waitFor(() -> printed().contains("Name: Ray Holt"));
         for (String line : new String[]{"Invoice:    LG-" + number, "10.0  $2.55   $25.50  $2.25", "3.0   $4.85   $14.55  $1.28",
                 "Sub Total:       $45.73", "Check Number:    1042", "$49.45", "IC-002              20", "B: L-0504"}) {
             assertTrue(line + " in\n" + printed(), printed().contains(line));
@@ -272,7 +263,7 @@ public class DeliveryJobsTest {
         start(MARKET, MAIN, ORDER);
         assertEquals("0/2", text(R.id.tv_header_preorder_products));
         tap(R.id.ibtn_print);
-        until(() -> printed().contains("Leave at the back door"));
+        AppRun.waitFor(() -> printed().contains("Leave at the back door"));
         assertTrue(printed().contains("Pre Order: Corner Market Main"));
         tap(R.id.ibtn_select_all_products);
         assertEquals("2/2", text(R.id.tv_header_preorder_products));
@@ -435,7 +426,7 @@ public class DeliveryJobsTest {
         shadowOf(gps).simulateLocation(fix);
         AppRun.idle();
         assertTrue(shows(String.format(a.getString(R.string.dialog_message_incorrect_location), "Lakeside Grill")));
-        until(() -> AppRun.server.calls().contains("POST /Positions/SetGeoLocation"));
+        AppRun.waitFor(() -> AppRun.server.calls().contains("POST /Positions/SetGeoLocation"));
         JsonObject posted = serverRow("positions", "Path", "/Positions/SetGeoLocation").getAsJsonObject("Body");
         assertEquals(39.7501, posted.get("Latitude").getAsDouble(), 1e-9);
         assertEquals(MAIN, posted.get("LocationGuid").getAsString());

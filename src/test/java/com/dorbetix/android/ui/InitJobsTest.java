@@ -49,7 +49,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import static org.junit.Assert.*;
@@ -71,7 +70,7 @@ public class InitJobsTest {
     @Test
     public void dailySync() throws Exception {
         FragmentActivity init = login(false, false, "T-103");
-        until(() -> dialog(init) != null); // the licence check meets the refusing licence server
+        AppRun.waitFor(() -> dialog(init) != null); // the licence check meets the refusing licence server
         assertEquals("Error", text(init, R.id.tv_check_license_status));
         assertFalse(init.findViewById(R.id.ibtn_right).isEnabled());
         InventoryItem row = new InventoryItem(); // loaded on the device, not sent yet
@@ -117,7 +116,7 @@ public class InitJobsTest {
         dialog(init).dismiss();
 
         click(init, R.id.ibtn_left);
-        until(() -> prefs.getBoolean("printer_test:", false));
+        AppRun.waitFor(() -> prefs.getBoolean("printer_test:", false));
         String printed = BluetoothConnection.written(PRINTER);
         assertTrue(printed, printed.contains("TEST PRINT") && printed.contains("Anna Berg") && printed.contains("T-101"));
         click(init, R.id.ibtn_right);
@@ -145,7 +144,7 @@ public class InitJobsTest {
 
         init.getSupportFragmentManager().popBackStackImmediate();
         click(init, R.id.ibtn_logout_route);
-        until(() -> session.loadRouteGuid() == null);
+        AppRun.waitFor(() -> session.loadRouteGuid() == null);
         assertTrue(AppRun.server.calls().contains("PUT /Routes/" + SOUTH + "/logoff"));
     }
 
@@ -157,7 +156,7 @@ public class InitJobsTest {
         gone.setName("West loop");
         write(r -> r.copyToRealmOrUpdate(gone));
         tap(row(init.findViewById(R.id.rv_routes), "West loop"));
-        until(() -> dialog(init) != null);
+        AppRun.waitFor(() -> dialog(init) != null);
         assertEquals(init.getString(R.string.message_string_route_already_taken), message(init));
         assertNull(session.loadRouteGuid());
         dialog(init).dismiss();
@@ -190,7 +189,7 @@ public class InitJobsTest {
                 && listed.contains("5001") && listed.contains("5002") && !listed.contains("5004"));
         Printer.printed().clear();
         tap(preview.getView().findViewById(R.id.loader_preview_print));
-        until(() -> Printer.printed().toString().contains("5002"));
+        AppRun.waitFor(() -> Printer.printed().toString().contains("5002"));
         assertTrue(Printer.printed().toString().contains("Ice Cubes 5 lb"));
         preview.dismiss();
 
@@ -203,7 +202,7 @@ public class InitJobsTest {
     @Test
     public void summaryKeepsSoldAndHasNoPreviewWithoutRoute() throws Exception {
         FragmentActivity init = login(false, true, "T-101");
-        until(() -> dialog(init) != null);
+        AppRun.waitFor(() -> dialog(init) != null);
         InventoryItem blocks = truckRow("b0000000-0000-0000-0000-000000000003"); // 5 sold here
         write(r -> blocks.setSoldItemsQuantity(5));
         behindLicence(init);
@@ -232,9 +231,9 @@ public class InitJobsTest {
         pick(login, R.id.tv_driver, "Berg, Anna");
         pick(login, R.id.tv_truck, truck);
         tap(login.findViewById(R.id.ibtn_proceed));
-        until(() -> shadowOf(AppRun.app()).peekNextStartedService() != null);
+        AppRun.waitFor(() -> shadowOf(AppRun.app()).peekNextStartedService() != null);
         AppRun.runStartedServices();
-        until(() -> shadowOf(AppRun.app()).peekNextStartedActivity() != null);
+        AppRun.waitFor(() -> shadowOf(AppRun.app()).peekNextStartedActivity() != null);
         return (FragmentActivity) AppRun.launch(shadowOf(AppRun.app()).getNextStartedActivity());
     }
 
@@ -243,7 +242,7 @@ public class InitJobsTest {
         FragmentActivity init = login(true, true, "T-101");
         click(init, R.id.ibtn_right);
         assertTrue(shown(init) instanceof RoutesFragment);
-        until(() -> ((RecyclerView) init.findViewById(R.id.rv_routes)).getAdapter().getItemCount() >= 2);
+        AppRun.waitFor(() -> ((RecyclerView) init.findViewById(R.id.rv_routes)).getAdapter().getItemCount() >= 2);
         return init;
     }
 
@@ -278,9 +277,9 @@ public class InitJobsTest {
                 .equalTo("productGuid", product).findFirst();
     }
 
-    void toSummary(FragmentActivity init, String route) throws InterruptedException {
+    void toSummary(FragmentActivity init, String route) throws Exception {
         tap(row(init.findViewById(R.id.rv_routes), route));
-        until(() -> shown(init) instanceof SummaryTruckFragment);
+        AppRun.waitFor(() -> shown(init) instanceof SummaryTruckFragment);
     }
 
     static Fragment shown(FragmentActivity a) {
@@ -327,13 +326,5 @@ public class InitJobsTest {
         v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1000, 2000);
-    }
-
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            AppRun.idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

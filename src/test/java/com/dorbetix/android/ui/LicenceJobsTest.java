@@ -37,7 +37,6 @@ import java.net.ServerSocket;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
@@ -60,15 +59,6 @@ public class LicenceJobsTest {
         AppRun.grantPermissions();
         EventBus.getDefault().removeAllStickyEvents();
         Settings.Secure.putString(AppRun.app().getContentResolver(), Settings.Secure.ANDROID_ID, AppRun.DEVICE_ID);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            AppRun.idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** The message of the dialog on screen (then dismissed), or null. */
@@ -111,7 +101,7 @@ public class LicenceJobsTest {
 
         ((EditText) a.findViewById(R.id.et_license_code)).setText(AppRun.LICENSE_CODE);
         click(a, R.id.ibtn_proceed);
-        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName()) != null);
+        AppRun.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName()) != null);
         assertEquals("License AB12CD34 is not valid for this device.", dialog(a));
         assertEquals(1, sent("POST /Licenses/check_license"));
         assertFalse(AppRun.component().getLicensePrefs().isLicenseActive());
@@ -128,7 +118,7 @@ public class LicenceJobsTest {
         ((EditText) a.findViewById(R.id.et_device_id)).setText("250");
         ((EditText) a.findViewById(R.id.et_device_name)).setText("Van 7");
         click(a, R.id.ibtn_proceed);
-        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName()) != null);
+        AppRun.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName()) != null);
         assertEquals("License AB12CD34 cannot be registered.", dialog(a));
         assertEquals(1, sent("POST /Licenses/register"));
         assertFalse(AppRun.component().getLicensePrefs().isLicenseActive());
@@ -174,7 +164,7 @@ public class LicenceJobsTest {
         ((TextView) a.findViewById(R.id.tv_progress)).addTextChangedListener(recorder(progress));
         ((TextView) a.findViewById(R.id.tv_sync_data_status)).addTextChangedListener(recorder(statuses));
         // The presenter's licence check meets the refusing stand-in.
-        waitFor(() -> "Error".equals(text(a, R.id.tv_check_license_status)));
+        AppRun.waitFor(() -> "Error".equals(text(a, R.id.tv_check_license_status)));
         assertEquals("License AB12CD34 is not valid for this device.", dialog(a));
         assertFalse(a.findViewById(R.id.ibtn_right).isEnabled());
         // Begin behind it: the presenter's own next step once a check has passed.
@@ -191,7 +181,7 @@ public class LicenceJobsTest {
         AppRun.seedActivation(false);
         List<String> progress = new ArrayList<>(), statuses = new ArrayList<>();
         FragmentActivity a = initSyncScreen(progress, statuses).requireActivity();
-        waitFor(() -> "Complete".equals(text(a, R.id.tv_sync_data_status)));
+        AppRun.waitFor(() -> "Complete".equals(text(a, R.id.tv_sync_data_status)));
         assertTrue(progress.toString(), progress.contains("Remaining 24 tasks.\n"));
         assertTrue(statuses.toString(), statuses.contains("In progress"));
         Realm realm = Realm.getDefaultInstance();
@@ -243,10 +233,10 @@ public class LicenceJobsTest {
             AppRun.seedActivation(true);
             Intent intent = new Intent(AppRun.app(), SyncActivity.class).putExtra("KEY_OBJECT_ID", "SET_INIT_SYNC_REQUEST");
             FragmentActivity a = (FragmentActivity) AppRun.launch(intent);
-            waitFor(() -> "Error".equals(text(a, R.id.tv_check_license_status)));
+            AppRun.waitFor(() -> "Error".equals(text(a, R.id.tv_check_license_status)));
             assertEquals("No internet connection.", dialog(a));
             AppRun.initSync();
-            waitFor(() -> "Error".equals(text(a, R.id.tv_sync_data_status)));
+            AppRun.waitFor(() -> "Error".equals(text(a, R.id.tv_sync_data_status)));
             assertEquals("No internet connection.", dialog(a));
             assertFalse(a.findViewById(R.id.ibtn_right).isEnabled());
             assertFalse(AppRun.component().getSyncManager().isInitSyncDone());

@@ -45,7 +45,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.util.*;
-import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 
 import api.ApiServer;
@@ -74,13 +73,6 @@ public class SyncJobsTest {
         api = AppRun.server;
         sync = AppRun.component().getSyncManager();
         callsBefore = api.calls().size();
-    }
-
-    static void until(Callable<Boolean> done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; !done.call() && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            AppRun.idle();
-        }
-        assertTrue(done.call());
     }
 
     static void click(Activity a, int id) {
@@ -302,7 +294,7 @@ public class SyncJobsTest {
         try {
             click(a, R.id.ibtn_right);
             accept(a, "EMERGENCY_SYNC");
-            until(() -> dialog(a, MessageDialog.class.getName()) != null);
+            AppRun.waitFor(() -> dialog(a, MessageDialog.class.getName()) != null);
             assertEquals(a.getString(R.string.message_string_server_out),
                     dialog(a, MessageDialog.class.getName()).requireArguments().getString(MessageDialog.KEY_MESSAGE));
             assertTrue(session.isEmergencyMode());
@@ -314,7 +306,7 @@ public class SyncJobsTest {
         click(a, R.id.ibtn_right);
         Dialog reconnecting = (Dialog) field(top(a), SyncOptionsFragment.class, "dialog");
         accept(a, "EMERGENCY_SYNC");
-        until(() -> top(a) instanceof ReconcileReportFragment);
+        AppRun.waitFor(() -> top(a) instanceof ReconcileReportFragment);
         assertFalse("the reconnecting indicator is gone", reconnecting.isShowing());
         assertEquals("GET /", api.calls().get(probe));
         assertFalse(session.isEmergencyMode());
@@ -342,7 +334,7 @@ public class SyncJobsTest {
 
         int from = Printer.printed().size();
         click(a, R.id.ibtn_right);
-        until(a::isFinishing);
+        AppRun.waitFor(a::isFinishing);
         String paper = printed(from);
         assertTrue(paper, paper.contains("INVOICES{br}{reset}Terms:    $20.00") && paper.contains("Check 1042 $8.00"));
         assertTrue(paper, paper.substring(paper.indexOf("SALES TO CANCEL/VOID")).contains("Corner Market Main"));
@@ -351,17 +343,17 @@ public class SyncJobsTest {
 
         // The merge-sync screen: its licence check meets the refusing stand-in; behind it, the sync and the logout.
         FragmentActivity m = (FragmentActivity) AppRun.launch(shadowOf(a).getNextStartedActivity());
-        until(() -> dialog(m, MessageDialog.class.getName()) != null);
+        AppRun.waitFor(() -> dialog(m, MessageDialog.class.getName()) != null);
         dialog(m, MessageDialog.class.getName()).dismiss();
         Method syncData = MergeSyncPresenter.class.getDeclaredMethod("syncData");
         syncData.setAccessible(true);
         syncData.invoke(field(top(m), MergeSyncFragment.class, "presenter"));
         AppRun.runStartedServices();
-        until(() -> m.findViewById(R.id.ibtn_right).isEnabled());
+        AppRun.waitFor(() -> m.findViewById(R.id.ibtn_right).isEnabled());
         click(m, R.id.ibtn_right);
         accept(m, "LOGOUT_DIALOG");
         accept(m, "LOGOUT_DIALOG");
-        until(() -> !session.isLoggedIn());
+        AppRun.waitFor(() -> !session.isLoggedIn());
         assertEquals(1, sent("PUT /Settings/LogoffNew"));
         assertEquals(0, sync.getDeliveriesMade());
         assertEquals(DispatchActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
@@ -391,7 +383,7 @@ public class SyncJobsTest {
         assertEquals("1/2", text(b, R.id.tv_selected_sales));
         assertEquals("Total cash: $28.50", text(b, R.id.tv_total_cash));
         click(b, R.id.ibtn_right);
-        until(b::isFinishing);
+        AppRun.waitFor(b::isFinishing);
         String paper = BluetoothConnection.written("00:11:22:33:44:66");
         assertTrue(paper, paper.contains("RECEIPTS") && paper.contains("Corner Market Main") && !paper.contains("DETAILED SALES"));
     }
