@@ -60,12 +60,17 @@ public class Calculations {
         return sum;
     }
 
+    /**
+     * Each line's rounded total less its rounded subtotal, so that subtotal plus tax is the sum of
+     * the line totals that the sale posts.
+     */
     public static BigDecimal getSaleLineItemsTax(List<SaleLineItem> saleLineItems) {
         BigDecimal sum = BigDecimal.ZERO;
         for (SaleLineItem saleLineItem : saleLineItems) {
-            sum = sum.add(BigDecimal.valueOf(saleLineItem.realmGet$tax()));
+            sum = sum.add(getSaleLineItemTotal(saleLineItem.getQuantity(), saleLineItem.getSellPrice(), saleLineItem.realmGet$tax())
+                    .subtract(getSaleLineItemSubTotal(saleLineItem.getQuantity(), saleLineItem.getSellPrice())));
         }
-        return money(sum);
+        return sum;
     }
 
     public static BigDecimal getSaleLineItemsTotal(List<SaleLineItem> saleLineItems) {

@@ -404,10 +404,12 @@ public class SyncJobsTest {
         session.saveVehicleTripGuid(today.getTripGuid());
         new DevicePositionManager(AppRun.component().getSharedPreferences(), session).saveLastKnownPosition(
                 new TruckPosition(new LatLng(39.7401, -104.9911), 0, 0f, 0, new Date(), ROUTE, CORNER, TRUCK));
-        // At the corner market a chest dropped off (maintained, as it must be) with a cash sale and a surcharge;
-        // at the grill a terms sale with a check on account, PO, signature and photo, its chest serviced and picked up.
+        // At the corner market a chest dropped off (maintained, as it must be) with a cash sale of two taxed lines whose
+        // taxes round up (0.3039 each) and a surcharge; at the grill a terms sale with a check on account, PO,
+        // signature and photo, its chest serviced and picked up.
         deliver(C1, CORNER, 1, t -> {
-            line(t, CUBES, 10, 2.5, false);
+            line(t, CUBES, 3, 1.15, true);
+            line(t, "b0000000-0000-0000-0000-000000000002", 3, 1.15, true);
             t.getSale().addSaleSurcharge(new SaleSurcharge(t.getSale().getSaleGuid(), 1, 3.5, 0, 3.5));
             t.addCachedMerchandiser(maintained(IC3));
             MerchandiserDropOff drop = new MerchandiserDropOff();
@@ -490,7 +492,7 @@ public class SyncJobsTest {
         String grill = row("trip_stops", "LocationGuid", GRILL).get("StopGuid").getAsString();
         for (String stop : new String[]{corner, grill}) {
             JsonObject sale = row("sales", "StopGuid", stop);
-            assertEquals(1, sale.getAsJsonArray("SaleLineItems").size());
+            assertEquals(stop.equals(corner) ? 2 : 1, sale.getAsJsonArray("SaleLineItems").size());
             assertEquals("stopped", row("syncs", "SyncId", sale.get("syncId").getAsString()).get("Status").getAsString());
             assertEquals(1, rows("merchandiser_services", "StopGuid", stop).size());
         }
@@ -541,11 +543,12 @@ public class SyncJobsTest {
 
     @Test
     public void saleTotalsMismatchResendsTwiceThenLogs() throws Exception {
-        // Two taxed lines: the server totals the rounded line totals, the device rounds the summed tax once.
+        // A line whose stored total is a cent off its quantity, price and tax: the server totals it as posted, the
+        // device from its figures.
         int sales = rows("sales", "LocationGuid", CORNER).size();
         deliver(C1, CORNER, 1, t -> {
-            line(t, CUBES, 1, 0.97, true);
-            line(t, CUBES, 1, 0.97, true);
+            line(t, CUBES, 3, 1.15, true);
+            t.getSale().getSaleLineItems().get(0).realmSet$lineTotal(3.76);
         });
         Statuses statuses = new Statuses();
         EventBus.getDefault().register(statuses);
