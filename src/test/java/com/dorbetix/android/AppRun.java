@@ -147,14 +147,18 @@ public final class AppRun {
     }
 
     /**
-     * A driver as login and InitActivity leave one: the activation, the initial sync, the login sync as
-     * LoginPresenter starts it, the driver's session and the chosen route.
+     * A driver as login and InitActivity leave one: the activation, the initial sync and what its Proceed leaves
+     * (init sync done, the last sync date), the login sync as LoginPresenter starts it, the driver's session and
+     * the chosen route.
      */
     public static SessionManager loggedInDriver(String driver, String truck, String route) throws Exception {
         boot();
         grantPermissions();
         seedActivation(true);
+        Date start = new Date();
         initSync();
+        component().getSyncManager().saveInitSyncDone(true);
+        component().getSyncManager().saveLastSyncDate(start);
         app().startService(new Intent(app(), SyncService.class).setAction(SyncService.ACTION_LOGIN_SYNC_DATA)
                 .putExtra(SyncService.EXTRA_DRIVER_GUID, driver).putExtra(SyncService.EXTRA_VEHICLE_GUID, truck));
         runStartedServices();

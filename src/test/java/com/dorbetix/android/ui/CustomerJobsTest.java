@@ -344,11 +344,13 @@ public class CustomerJobsTest {
         RecyclerView products = laidOut(view(customer, R.id.rv_products_list));
         List<String> names = new ArrayList<>();
         for (int i = 0; i < products.getChildCount(); i++) {
-            names.add(((TextView) products.getChildAt(i).findViewById(R.id.tv_text)).getText().toString());
+            names.add(((TextView) products.getChildAt(i).findViewById(R.id.tv_text)).getText() + " "
+                    + ((TextView) products.getChildAt(i).findViewById(R.id.tv_text_two)).getText());
         }
         assertEquals(6, names.size());
-        // Lakeside has custom prices for these two only.
-        assertEquals(new HashSet<>(Arrays.asList("Ice Cubes 5 lb", "Block Ice 10 lb")), new HashSet<>(names.subList(0, 2)));
+        // Lakeside has custom prices for these two only, kept by the refresh that opening it ran (with its private
+        // label's surcharge of 0.25).
+        assertEquals(new HashSet<>(Arrays.asList("Ice Cubes 5 lb $2.55", "Block Ice 10 lb $4.85")), new HashSet<>(names.subList(0, 2)));
     }
 
     @Test

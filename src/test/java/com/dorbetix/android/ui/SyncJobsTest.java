@@ -562,6 +562,7 @@ public class SyncJobsTest {
         assertEquals(0, sent("GET /Sales/ApplySale"));
         assertEquals(sales + 1, rows("sales", "LocationGuid", CORNER).size()); // the copies resent before were deleted
         JsonObject sale = row("sales", "LocationGuid", CORNER);
+        AppRun.waitFor(() -> api.rows("sync_logs").getAsJsonArray().size() > 0); // sent asynchronously
         JsonArray logs = api.rows("sync_logs").getAsJsonArray();
         JsonObject log = logs.get(logs.size() - 1).getAsJsonObject().getAsJsonObject("Body");
         assertEquals(201, log.get("deviceId").getAsInt());

@@ -22,8 +22,8 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * Downloads the location's product prices changed since the last update date and replaces the
- * prices stored for the location.
+ * Downloads the location's whole product price list and replaces the prices stored for the
+ * location.
  */
 public class FetchLocationPricesTask extends NetworkTask<List<LocationPricesResponse>> {
 
@@ -43,8 +43,8 @@ public class FetchLocationPricesTask extends NetworkTask<List<LocationPricesResp
 
     @Override
     protected void fetchItems() throws ServerException, IOException, RuntimeException {
-        // The server is asked only for prices changed since the last recorded update date.
-        Response<List<LocationPricesResponse>> response = apiController.getProductPricesForLocationFromDate(locationGuid, syncManager.getLastUpdateDateString(false)).execute();
+        // No update date, so the server sends the location's whole list, which the save below expects.
+        Response<List<LocationPricesResponse>> response = apiController.getProductPricesForLocationFromDate(locationGuid, null).execute();
         if (!response.isSuccessful()) {
             throw new ServerException("Server refused request: fetch location prices");
         }
