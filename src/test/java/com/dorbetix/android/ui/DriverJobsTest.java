@@ -30,7 +30,6 @@ import com.dorbetix.android.data.entities.Product;
 import com.dorbetix.android.data.entities.Sale;
 import com.dorbetix.android.data.entities.SaleLineItem;
 import com.dorbetix.android.data.entities.VehicleTripStop;
-import com.dorbetix.android.sync.SyncService;
 import com.dorbetix.android.ui.dialogs.AboutDialog;
 import com.dorbetix.android.ui.dialogs.MessageDialog;
 import com.dorbetix.android.ui.main.DispatchActivity;
@@ -75,22 +74,7 @@ public class DriverJobsTest {
 
     /** Activation, init sync (and its Proceed), login sync, and the session a driver login and InitActivity leave. */
     static SessionManager prepare(String route) throws Exception {
-        AppRun.boot();
-        AppRun.grantPermissions();
-        AppRun.seedActivation(true);
-        AppRun.initSync();
-        AppRun.component().getSyncManager().saveInitSyncDone(true);
-        AppRun.component().getSyncManager().saveLastSyncDate(new Date());
-        AppRun.app().startService(new Intent(AppRun.app(), SyncService.class).setAction(SyncService.ACTION_LOGIN_SYNC_DATA)
-                .putExtra(SyncService.EXTRA_DRIVER_GUID, DRIVER).putExtra(SyncService.EXTRA_VEHICLE_GUID, TRUCK));
-        AppRun.runStartedServices();
-        SessionManager session = AppRun.component().getSessionManager();
-        session.setLoginPerformedToday();
-        session.loginAsDriver(DRIVER, TRUCK);
-        session.saveRouteGuid(route);
-        session.saveSelectedRouteGuid(route);
-        session.saveDriverSetup(true);
-        return session;
+        return AppRun.loggedInDriver(DRIVER, TRUCK, route);
     }
 
     static DriverActivity start() throws Exception {
