@@ -61,20 +61,21 @@ public class Calculations {
     }
 
     /**
-     * Each line's rounded total less its rounded subtotal, so that subtotal plus tax is the sum of
-     * the line totals that the sale posts.
+     * The line-items total less their subtotal, so that subtotal plus tax is that total.
      */
     public static BigDecimal getSaleLineItemsTax(List<SaleLineItem> saleLineItems) {
-        BigDecimal sum = BigDecimal.ZERO;
-        for (SaleLineItem saleLineItem : saleLineItems) {
-            sum = sum.add(getSaleLineItemTotal(saleLineItem.getQuantity(), saleLineItem.getSellPrice(), saleLineItem.realmGet$tax())
-                    .subtract(getSaleLineItemSubTotal(saleLineItem.getQuantity(), saleLineItem.getSellPrice())));
-        }
-        return sum;
+        return getSaleLineItemsTotal(saleLineItems).subtract(getSaleLineItemsSubTotal(saleLineItems));
     }
 
+    /**
+     * The sum of the rounded line totals, the figure that the lines the sale posts add up to.
+     */
     public static BigDecimal getSaleLineItemsTotal(List<SaleLineItem> saleLineItems) {
-        return getSaleLineItemsSubTotal(saleLineItems).add(getSaleLineItemsTax(saleLineItems));
+        BigDecimal sum = BigDecimal.ZERO;
+        for (SaleLineItem saleLineItem : saleLineItems) {
+            sum = sum.add(getSaleLineItemTotal(saleLineItem.getQuantity(), saleLineItem.getSellPrice(), saleLineItem.realmGet$tax()));
+        }
+        return sum;
     }
 
     /**
