@@ -3,6 +3,7 @@ package com.dorbetix.android;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.IntentService;
 import android.app.Service;
 import android.content.Intent;
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -193,6 +195,23 @@ public final class AppRun {
             idle();
         }
         assertTrue("timed out", done.call());
+    }
+
+    /**
+     * Waits until each print run the test started has ended: BasePrinter dismisses its printing dialog from the
+     * printer's thread after the callback a test waits for, and that dismissal must run on this test's main looper,
+     * not the next test's. Call before a test that prints ends.
+     */
+    public static void printsEnded() throws Exception {
+        String printing = app().getString(R.string.dialog_string_printing);
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                StringBuilder shown = new StringBuilder();
+                if (dialog.isShowing()) texts(dialog.getWindow().getDecorView(), shown);
+                if (shown.toString().contains(printing)) return false;
+            }
+            return true;
+        });
     }
 
     public static void idle() {

@@ -25,6 +25,7 @@ import com.dorbetix.android.ui.main.driver.DriverActivity;
 import com.dorbetix.android.ui.main.init.InitActivity;
 import com.zebra.sdk.comm.BluetoothConnection;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -97,6 +98,12 @@ public class PrinterTest {
             Thread.sleep(20);
         }
         assertTrue(done.call());
+    }
+
+    /** Each print run ends on this test's main looper. */
+    @After
+    public void printsEnded() throws Exception {
+        AppRun.printsEnded();
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.dorbetix.android.ui.main.map.LocationsMapActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +82,12 @@ public class CustomerJobsTest {
     public void loggedInDriver() throws Exception {
         session = AppRun.loggedInDriver(DRIVER, TRUCK, ROUTE);
         realm = Realm.getDefaultInstance();
+    }
+
+    /** Each print run ends on this test's main looper. */
+    @After
+    public void printsEnded() throws Exception {
+        AppRun.printsEnded();
     }
 
     Location location(String guid) {

@@ -31,6 +31,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.*;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,12 @@ public class DeliveryJobsTest {
     public void loggedInDriver() throws Exception {
         session = AppRun.loggedInDriver(DRIVER, TRUCK, ROUTE);
         realm = Realm.getDefaultInstance();
+    }
+
+    /** Each print run ends on this test's main looper. */
+    @After
+    public void printsEnded() throws Exception {
+        AppRun.printsEnded();
     }
 
     void start(String customer, String location, String preorder) throws Exception {

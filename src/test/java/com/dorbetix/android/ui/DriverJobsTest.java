@@ -41,6 +41,7 @@ import com.dorbetix.android.utils.SyncUtils;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -182,6 +183,12 @@ public class DriverJobsTest {
         fix.setLongitude(lng);
         shadowOf((LocationManager) a.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         AppRun.idle();
+    }
+
+    /** Each print run ends on this test's main looper. */
+    @After
+    public void printsEnded() throws Exception {
+        AppRun.printsEnded();
     }
 
     @Test

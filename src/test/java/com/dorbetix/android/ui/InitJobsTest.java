@@ -61,9 +61,10 @@ public class InitJobsTest {
             T103 = "ae000000-0000-0000-0000-000000000003", NORTH = "20000000-0000-0000-0000-000000000001", SOUTH = "20000000-0000-0000-0000-000000000002";
     SessionManager session;
 
-    /** ButterKnife's click debouncer re-arms itself on the main looper. */
+    /** ButterKnife's click debouncer re-arms itself on the main looper; each print run ends on it. */
     @After
-    public void settle() {
+    public void settle() throws Exception {
+        AppRun.printsEnded();
         AppRun.idle();
     }
 

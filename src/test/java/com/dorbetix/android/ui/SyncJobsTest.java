@@ -35,6 +35,7 @@ import com.google.gson.*;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +74,12 @@ public class SyncJobsTest {
         api = AppRun.server;
         sync = AppRun.component().getSyncManager();
         callsBefore = api.calls().size();
+    }
+
+    /** Each print run ends on this test's main looper. */
+    @After
+    public void printsEnded() throws Exception {
+        AppRun.printsEnded();
     }
 
     static void click(Activity a, int id) {
