@@ -42,13 +42,18 @@ public class AlarmIndicatorsManager {
   public void setAlarmIndicatorsForTodaysOrders(final String routeOrderAlphabet) {
     LogWrapper.logDebug("Trying to create alarm indicators for today's orders");
 
-    final OrderRepository orderRepository = new OrderRepository(Realm.getDefaultInstance());
-    final RealmResults<Order> todayTimedOrders =
-         orderRepository.loadTodayTimedOrdersByRoute(routeOrderAlphabet);
-    OrderUtils.logOrders(todayTimedOrders, "Setting alarm indicators for ids");
+    final Realm realm = Realm.getDefaultInstance();
+    try {
+      final OrderRepository orderRepository = new OrderRepository(realm);
+      final RealmResults<Order> todayTimedOrders =
+           orderRepository.loadTodayTimedOrdersByRoute(routeOrderAlphabet);
+      OrderUtils.logOrders(todayTimedOrders, "Setting alarm indicators for ids");
 
-    for (final Order order : todayTimedOrders) {
-      setOrderAlarmIndicators(order);
+      for (final Order order : todayTimedOrders) {
+        setOrderAlarmIndicators(order);
+      }
+    } finally {
+      realm.close();
     }
   }
 
@@ -70,10 +75,15 @@ public class AlarmIndicatorsManager {
   public void removeAllNotificationsCreatedToday() {
     LogWrapper.logDebug("Removing all notifications created today");
 
-    final OrderRepository orderRepository = new OrderRepository(Realm.getDefaultInstance());
-    final RealmResults<Order> todayTimedOrders = orderRepository.loadAllTodayTimedOrders();
-    for (final Order order : todayTimedOrders) {
-      cancelOrderAlarmIndicators(order);
+    final Realm realm = Realm.getDefaultInstance();
+    try {
+      final OrderRepository orderRepository = new OrderRepository(realm);
+      final RealmResults<Order> todayTimedOrders = orderRepository.loadAllTodayTimedOrders();
+      for (final Order order : todayTimedOrders) {
+        cancelOrderAlarmIndicators(order);
+      }
+    } finally {
+      realm.close();
     }
     NotificationUtils.destroyNotifications(context);
   }
@@ -206,9 +216,15 @@ public class AlarmIndicatorsManager {
   private String getNotificationMessage(final AlarmType alarmType, final Order timedOrder) {
     LogWrapper.logDebug("Getting notification message for alarmType: " + alarmType);
 
-    final LocationRepository locationRepository = new LocationRepository(Realm.getDefaultInstance());
-    final Location location = locationRepository.loadLocationByGuid(timedOrder.realmGet$locationGuid());
-    final String customerName = location.realmGet$name();
+    final Realm realm = Realm.getDefaultInstance();
+    final String customerName;
+    try {
+      final LocationRepository locationRepository = new LocationRepository(realm);
+      final Location location = locationRepository.loadLocationByGuid(timedOrder.realmGet$locationGuid());
+      customerName = location.realmGet$name();
+    } finally {
+      realm.close();
+    }
 
     switch (alarmType) {
       case FIRST:
