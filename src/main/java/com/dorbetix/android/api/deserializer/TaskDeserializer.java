@@ -1,8 +1,6 @@
 package com.dorbetix.android.api.deserializer;
 
 import com.dorbetix.android.data.entities.Task;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -22,20 +20,17 @@ public class TaskDeserializer implements JsonDeserializer<Task> {
     public Task deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 
         JsonObject object = json.getAsJsonObject();
-        // This separate Gson knows only the pattern, so task dates bypass DateDeserializer and its
-        // midnight/UTC rule. It is created on every call.
-        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
 
         Task task = new Task();
 
         task.setTaskGuid(object.get("TaskGuid").getAsString());
         task.setDescription(object.get("Description").getAsString());
-        // A missing or JSON-null date becomes null. A missing or null string field throws instead.
-        task.setCreated(gson.fromJson((object.get("Created")), Date.class));
+        // A missing or JSON-null date becomes null. Other missing or null string fields throw instead.
+        task.setCreated(context.deserialize(object.get("Created"), Date.class));
         task.setCreatedByGuid(object.get("CreatedByGuid").getAsString());
         task.setLocationGuid(object.get("LocationGuid").getAsString());
-        task.setLastUpdated(gson.fromJson((object.get("LastUpdated")), Date.class));
-        task.setDueDate(gson.fromJson((object.get("DueDate")), Date.class));
+        task.setLastUpdated(context.deserialize(object.get("LastUpdated"), Date.class));
+        task.setDueDate(context.deserialize(object.get("DueDate"), Date.class));
         task.setLastUpdatedByGuid(object.get("LastUpdatedByGuid").getAsString());
         task.setPriority(object.get("IsPriority").getAsBoolean());
         task.setDeleted(object.get("IsDeleted").getAsBoolean());
@@ -44,13 +39,17 @@ public class TaskDeserializer implements JsonDeserializer<Task> {
         task.setSynced(true);
 
         // Relies on a new Task already holding a non-null status object.
-        task.getTaskStatus().setViewedDate(gson.fromJson((object.get("ViewedDate")), Date.class));
-        task.getTaskStatus().setCompletionDate(gson.fromJson((object.get("CompletionDate")), Date.class));
-        task.getTaskStatus().setViewedByGuid(object.get("ViewedByGuid").getAsString());
-        task.getTaskStatus().setCompletedByGuid(object.get("CompletedByGuid").getAsString());
+        task.getTaskStatus().setViewedDate(context.deserialize(object.get("ViewedDate"), Date.class));
+        task.getTaskStatus().setCompletionDate(context.deserialize(object.get("CompletionDate"), Date.class));
+        task.getTaskStatus().setViewedByGuid(stringOrNull(object.get("ViewedByGuid")));
+        task.getTaskStatus().setCompletedByGuid(stringOrNull(object.get("CompletedByGuid")));
         task.getTaskStatus().setViewStatusSynced(true);
         task.getTaskStatus().setCompleteStatusSynced(true);
 
         return task;
+    }
+
+    private static String stringOrNull(JsonElement element) {
+        return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 }
