@@ -256,14 +256,16 @@ public class DatabaseMigration implements RealmMigration {
             case 29:
                 // dropOffFor moves from VehicleTripStop to MerchandiserDropOff. Each drop-off
                 // copies the value from the first VehicleTripStop whose stopGuid matches its own
-                // stopGuid.
+                // stopGuid, if there is one.
                 RealmObjectSchema merchandiserDropOffSchemaV29 = schema.get("MerchandiserDropOff");
                 merchandiserDropOffSchemaV29.addField("dropOffFor", String.class)
                         .transform(dynamicRealmObject -> {
                             DynamicRealmObject object = realm.where("VehicleTripStop")
                                     .equalTo("stopGuid", dynamicRealmObject.getString("stopGuid"))
                                     .findFirst();
-                            dynamicRealmObject.setString("dropOffFor", object.getString("dropOffFor"));
+                            if (object != null) {
+                                dynamicRealmObject.setString("dropOffFor", object.getString("dropOffFor"));
+                            }
                         });
                 // The source field is removed only after the copy above, because the transform
                 // reads VehicleTripStop.dropOffFor. Putting this step first would leave nothing to
