@@ -321,7 +321,7 @@ public class Location extends RealmObject implements com_dorbetix_android_data_e
     }
 
     public String getFullAddress() {
-        return address1 + " " + address2 + city;
+        return address1 + " " + (address2 != null && !address2.isEmpty() ? address2 + " " : "") + city;
     }
 
     /**
