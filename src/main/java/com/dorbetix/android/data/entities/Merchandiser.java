@@ -68,18 +68,19 @@ public class Merchandiser extends RealmObject implements com_dorbetix_android_da
      * True only when a location object exists, its locationGuid is null, and the record is synced.
      */
     public boolean isAlreadyDroppedOffAndNotMaintained() {
-        return location != null && location.locationGuid == null && isSynced;
+        return realmGet$location() != null && realmGet$location().realmGet$locationGuid() == null && realmGet$isSynced();
     }
 
     public void setLocation(MerchandiserLocation location) {
-        this.location = location;
+        realmSet$location(location);
     }
 
     /**
      * A null or empty stored description falls back to the default text.
      */
     public String getGeolocationDescription() {
-        return TextUtils.isEmpty(geolocationDescription) ? getDefaultGeolocationDescription() : geolocationDescription;
+        String description = realmGet$geolocationDescription();
+        return TextUtils.isEmpty(description) ? getDefaultGeolocationDescription() : description;
     }
 
     public static String getDefaultGeolocationDescription() {
