@@ -105,6 +105,7 @@ public class MerchandiserLocation extends RealmObject
                 ", state=" + realmGet$state() +
                 ", postalCode=" + realmGet$postalCode() +
                 ", latitude=" + realmGet$latitude() +
+                ", longitude=" + realmGet$longitude() +
                 ", deliveryDate=" + realmGet$deliveryDate() +
                 ", expectedReturnDate=" + realmGet$expectedReturnDate() +
                 ", isRental=" + realmGet$isRental() +
