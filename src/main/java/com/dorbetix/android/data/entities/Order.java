@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.com_dorbetix_android_data_entities_OrderRealmProxyInterface;
 
 import java.text.SimpleDateFormat;
@@ -131,32 +132,35 @@ public class Order extends RealmObject implements com_dorbetix_android_data_enti
     public String dliveryCountry;
 
     public Order() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String routeGuid;
 
     public RealmList<OrderLineItem> getOrderLineItems() {
-        return orderLineItems;
+        return realmGet$orderLineItems();
     }
 
     public void setOrderLineItems(RealmList<OrderLineItem> orderLineItems) {
-        this.orderLineItems = orderLineItems;
+        realmSet$orderLineItems(orderLineItems);
     }
 
     public RealmList<OrderMerchandiser> getOrderMerchandisers() {
-        return orderMerchandisers;
+        return realmGet$orderMerchandisers();
     }
 
     public void setOrderMerchandisers(RealmList<OrderMerchandiser> orderMerchandisers) {
-        this.orderMerchandisers = orderMerchandisers;
+        realmSet$orderMerchandisers(orderMerchandisers);
     }
 
     public void setRouteGuid(String routeGuid) {
-        this.routeGuid = routeGuid;
+        realmSet$routeGuid(routeGuid);
     }
 
     public boolean isCanceled() {
-        return isCanceled;
+        return realmGet$isCanceled();
     }
 
     /**
@@ -164,15 +168,15 @@ public class Order extends RealmObject implements com_dorbetix_android_data_enti
      * uses.
      */
     public boolean hasTimedDeliveryEnd() {
-        return deliveryTimeEnd != null;
+        return realmGet$deliveryTimeEnd() != null;
     }
 
     public boolean isDeliverAfterDelivery() {
-        return deliveryTimeStart != null && deliveryTimeEnd == null;
+        return realmGet$deliveryTimeStart() != null && realmGet$deliveryTimeEnd() == null;
     }
 
     public boolean isAnyTimeDelivery() {
-        return deliveryTimeStart == null && deliveryTimeEnd == null;
+        return realmGet$deliveryTimeStart() == null && realmGet$deliveryTimeEnd() == null;
     }
 
     /**
@@ -213,11 +217,11 @@ public class Order extends RealmObject implements com_dorbetix_android_data_enti
     }
 
     public Date getDeliveryTimeStart() {
-        return DateUtils.utcStringToDate(this.deliveryTimeStart);
+        return DateUtils.utcStringToDate(realmGet$deliveryTimeStart());
     }
 
     public Date getDeliveryTimeEnd() {
-        return DateUtils.utcStringToDate(this.deliveryTimeEnd);
+        return DateUtils.utcStringToDate(realmGet$deliveryTimeEnd());
     }
 
     public boolean isPrepaid() {
