@@ -67,20 +67,21 @@ public class OrderMerchandiser extends RealmObject implements com_dorbetix_andro
         this.model = in.readString();
         this.quantity = in.readInt();
         this.deliveredQuantity = in.readInt();
-        this.expectedReturnDate = new Date(in.readLong());
+        this.expectedReturnDate = in.readByte() != 0 ? new Date(in.readLong()) : null;
         this.comments = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.orderGuid);
-        dest.writeString(this.brand);
-        dest.writeString(this.model);
-        dest.writeInt(this.quantity);
-        dest.writeInt(this.deliveredQuantity);
-        // expectedReturnDate must not be null here, because getTime() on null throws.
-        dest.writeLong(this.expectedReturnDate.getTime());
-        dest.writeString(this.comments);
+        dest.writeString(realmGet$orderGuid());
+        dest.writeString(realmGet$brand());
+        dest.writeString(realmGet$model());
+        dest.writeInt(realmGet$quantity());
+        dest.writeInt(realmGet$deliveredQuantity());
+        // expectedReturnDate may be null, so a presence flag precedes its time value.
+        dest.writeByte((byte) (realmGet$expectedReturnDate() != null ? 1 : 0));
+        if (realmGet$expectedReturnDate() != null) dest.writeLong(realmGet$expectedReturnDate().getTime());
+        dest.writeString(realmGet$comments());
     }
 
     /**
