@@ -79,12 +79,12 @@ public class PrivateLabel extends RealmObject implements com_dorbetix_android_da
     public String getAltHeader()
     {
         StringBuilder builder = new StringBuilder();
-        builder.append(receiptHeaderLine1).append("\n");
-        builder.append(receiptHeaderLine2).append("\n");
-        builder.append(receiptHeaderLine3).append("\n");
-        builder.append(receiptHeaderLine4).append("\n");
-        builder.append(receiptHeaderLine5).append("\n");
-        builder.append(receiptHeaderLine6);
+        builder.append(realmGet$receiptHeaderLine1()).append("\n");
+        builder.append(realmGet$receiptHeaderLine2()).append("\n");
+        builder.append(realmGet$receiptHeaderLine3()).append("\n");
+        builder.append(realmGet$receiptHeaderLine4()).append("\n");
+        builder.append(realmGet$receiptHeaderLine5()).append("\n");
+        builder.append(realmGet$receiptHeaderLine6());
         return builder.toString();
     }
 
@@ -95,10 +95,10 @@ public class PrivateLabel extends RealmObject implements com_dorbetix_android_da
     public String getAltFooter()
     {
         StringBuilder builder = new StringBuilder();
-        builder.append(receiptFooterLine1).append("\n");
-        builder.append(receiptFooterLine2).append("\n");
-        builder.append(receiptFooterLine3).append("\n");
-        builder.append(receiptFooterLine4);
+        builder.append(realmGet$receiptFooterLine1()).append("\n");
+        builder.append(realmGet$receiptFooterLine2()).append("\n");
+        builder.append(realmGet$receiptFooterLine3()).append("\n");
+        builder.append(realmGet$receiptFooterLine4());
         return builder.toString();
     }
 
