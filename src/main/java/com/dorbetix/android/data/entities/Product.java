@@ -103,48 +103,48 @@ public class Product extends RealmObject implements com_dorbetix_android_data_en
         {
             case 1:
             {
-                return tier1Price;
+                return realmGet$tier1Price();
             }
             case 2:
             {
-                return tier2Price;
+                return realmGet$tier2Price();
             }
             case 3:
             {
-                return tier3Price;
+                return realmGet$tier3Price();
             }
             case 4:
             {
-                return tier4Price;
+                return realmGet$tier4Price();
             }
             case 5:
             {
-                return tier5Price;
+                return realmGet$tier5Price();
             }
             case 6:
             {
-                return tier6Price;
+                return realmGet$tier6Price();
             }
             case 7:
             {
-                return tier7Price;
+                return realmGet$tier7Price();
             }
             case 8:
             {
-                return tier8Price;
+                return realmGet$tier8Price();
             }
             case 9:
             {
-                return tier9Price;
+                return realmGet$tier9Price();
             }
             case 10:
             {
-                return tier10Price;
+                return realmGet$tier10Price();
             }
             default:
             {
                 // tier 1 is the default for any other tier
-                return tier1Price;
+                return realmGet$tier1Price();
             }
         }
     }
