@@ -64,10 +64,10 @@ public class ProductPrice extends RealmObject implements com_dorbetix_android_da
     // sum the product price and private label surcharge
     public double getPriceWithPrivateLabelSurcharge()
     {
-        // new BigDecimal(double) keeps the exact binary value, so 0.1 becomes
-        // 0.1000000000000000055... The sum is exact, and doubleValue rounds it once.
-        BigDecimal priceBd = new BigDecimal(price);
-        BigDecimal surchargeBigDecimal = new BigDecimal(privateLabelSurcharge);
+        // BigDecimal.valueOf(double) uses the double's decimal string form, so 0.1 stays
+        // 0.1. The sum is exact, and doubleValue rounds it once.
+        BigDecimal priceBd = BigDecimal.valueOf(realmGet$price());
+        BigDecimal surchargeBigDecimal = BigDecimal.valueOf(realmGet$privateLabelSurcharge());
         return priceBd.add(surchargeBigDecimal).doubleValue();
     }
 
