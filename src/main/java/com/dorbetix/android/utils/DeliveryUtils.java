@@ -321,7 +321,7 @@ public class DeliveryUtils {
         // delivery is no longer voided.
         if(sale.getPodImage() == null) {
             podImage.realmSet$saleGuid(sale.getSaleGuid());
-            sale.setPodImage(realm.copyToRealm(podImage));
+            sale.realmSet$podImage(realm.copyToRealm(podImage));
         } else {
             sale.getPodImage().realmSet$podImageBase64(podImage.realmGet$podImageBase64());
         }

@@ -57,9 +57,9 @@ public class DataLayerTest {
     @Test
     public void saleKeepsChildrenGuidAndSyncedFlagsInStep() {
         Sale sale = saleWithChildren();
-        // Children added after the sale got its guid carry it (the pod image is stamped by its caller).
-        assertEquals(Arrays.asList(sale.getSaleGuid(), sale.getSaleGuid(), sale.getSaleGuid(), sale.getSaleGuid()),
-                childGuids(sale).subList(0, 4));
+        // Children added after the sale got its guid carry it, the pod image too.
+        assertEquals(Arrays.asList(sale.getSaleGuid(), sale.getSaleGuid(), sale.getSaleGuid(), sale.getSaleGuid(),
+                sale.getSaleGuid()), childGuids(sale));
 
         // The server's guid replaces the local one on the sale and every child, as the upload does.
         sale.setSaleGuid("server-guid");

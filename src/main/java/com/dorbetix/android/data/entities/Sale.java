@@ -131,11 +131,11 @@ public class Sale extends RealmObject implements com_dorbetix_android_data_entit
     }
 
     /**
-     * Stamps the item with this sale's guid after adding it to the list.
+     * Stamps the item with this sale's guid before adding it to the list.
      */
     public void addSaleLineItem(SaleLineItem saleLineItem) {
-        getSaleLineItems().add(saleLineItem);
         saleLineItem.realmSet$saleGuid(getSaleGuid());
+        getSaleLineItems().add(saleLineItem);
     }
 
     public RealmList<SaleSurcharge> getSaleSurcharges() { return  realmGet$saleSurcharges(); }
@@ -177,6 +177,10 @@ public class Sale extends RealmObject implements com_dorbetix_android_data_entit
 
     public void setPodImage(PodImage podImage) {
         realmSet$podImage(podImage);
+
+        if (getPodImage() != null) {
+            getPodImage().realmSet$saleGuid(getSaleGuid());
+        }
     }
 
     /**
