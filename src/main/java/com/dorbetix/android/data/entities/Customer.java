@@ -51,30 +51,30 @@ public class Customer extends RealmObject implements com_dorbetix_android_data_e
     private int pricingTier;
 
     public boolean isPrintPrice() {
-        return printPrice;
+        return realmGet$printPrice();
     }
 
     public int getPricingTier() {
-        return pricingTier;
+        return realmGet$pricingTier();
     }
 
     /**
      * Returns the billing tax area, read from BillingTaxAreaID.
      */
     public int getTaxAreaID() {
-        return billingTaxAreaID;
+        return realmGet$billingTaxAreaID();
     }
 
     public String getCustomerGuid() {
-        return customerGuid;
+        return realmGet$customerGuid();
     }
 
     public boolean isTaxable() {
-        return billingIsTaxable;
+        return realmGet$billingIsTaxable();
     }
 
     public int getPaymentTermId() {
-        return billingPaymentTermId;
+        return realmGet$billingPaymentTermId();
     }
 
     public RealmList<Location> locations;
@@ -83,7 +83,7 @@ public class Customer extends RealmObject implements com_dorbetix_android_data_e
     public List<Location> getChildList() {
         // Children are listed only when there are two or more locations. A null list or a single
         // location gives an empty list, so a one-location customer shows no children.
-        return (locations != null && locations.size() >= 2 ? locations : Collections.<Location>emptyList());
+        return (realmGet$locations() != null && realmGet$locations().size() >= 2 ? realmGet$locations() : Collections.<Location>emptyList());
     }
 
     @Override

@@ -39,19 +39,19 @@ public class Surcharge extends RealmObject implements com_dorbetix_android_data_
     public boolean isTaxable;
 
     public double getAmount() {
-        return amount;
+        return realmGet$amount();
     }
 
     public void setAmount(double amount) {
-        this.amount = amount;
+        realmSet$amount(amount);
     }
 
     public int getTypeId() {
-        return typeId;
+        return realmGet$typeId();
     }
 
     public void setTypeId(int typeId) {
-        this.typeId = typeId;
+        realmSet$typeId(typeId);
     }
 
     public String getCode() {

@@ -31,7 +31,7 @@ public class TaxArea extends RealmObject implements com_dorbetix_android_data_en
     }
 
     public void setRate(double rate) {
-        this.rate = rate;
+        realmSet$rate(rate);
     }
 
     public String getName() {
