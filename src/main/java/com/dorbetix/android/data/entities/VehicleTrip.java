@@ -131,7 +131,7 @@ public class VehicleTrip extends RealmObject
      * longer be read. Must run inside a write transaction on a managed trip.
      */
     public void cascadeDelete() {
-        for (int i = 0; i < this.getVehicleTripStops().size(); i++) {
+        for (int i = this.getVehicleTripStops().size() - 1; i >= 0; i--) {
             this.getVehicleTripStops().get(i).cascadeDelete();
         }
 
