@@ -46,6 +46,7 @@ public class RoutesRepository extends RealmRepository<Route> {
     public String loadRouteStopGuid(String routeGuid, String locationGuid) {
         if(routeGuid == null || locationGuid == null) return null;
         Route route = loadRouteByGuid(routeGuid);
+        if(route == null) return null;
         RealmList<LocationRouteSequence> routeSequence = route.getLocationRouteSequence();
         LocationRouteSequence locationRouteSequence = null;
         for(LocationRouteSequence seq : routeSequence) {
@@ -64,6 +65,7 @@ public class RoutesRepository extends RealmRepository<Route> {
     public List<Order> loadOrdersForLocation(String routeGuid, String locationGuid) {
         if(routeGuid == null || locationGuid == null) return null;
         Route route = loadRouteByGuid(routeGuid);
+        if(route == null) return null;
         RealmList<LocationRouteSequence> routeSequence = route.getLocationRouteSequence();
         List<Order> orders = new ArrayList<>();
         for(LocationRouteSequence seq : routeSequence) {
