@@ -44,8 +44,15 @@ public class RealmRepository<T extends RealmObject> implements Repository<T, Rea
     @Override
     public void remove(T entity) {
         realm.beginTransaction();
-        entity.deleteFromRealm();
-        realm.commitTransaction();
+        try {
+            entity.deleteFromRealm();
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            throw e;
+        }
     }
 
     /**
@@ -54,9 +61,16 @@ public class RealmRepository<T extends RealmObject> implements Repository<T, Rea
     @Override
     public void removeList(List<T> entities) {
         realm.beginTransaction();
-        for (T entity : new ArrayList<>(entities)) {
-            entity.deleteFromRealm();
+        try {
+            for (T entity : new ArrayList<>(entities)) {
+                entity.deleteFromRealm();
+            }
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            throw e;
         }
-        realm.commitTransaction();
     }
 }
