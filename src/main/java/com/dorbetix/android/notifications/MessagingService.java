@@ -122,6 +122,7 @@ public class MessagingService extends FirebaseMessagingService {
             default:
                 break;
         }
+        realm.close();
     }
 
     @Override
@@ -133,6 +134,7 @@ public class MessagingService extends FirebaseMessagingService {
         // setReplaceCurrent(false) keeps an already scheduled job with the same tag. mustSchedule
         // throws if scheduling fails.
         final FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(appContext));
+        realm.close();
 
         Bundle bundle = new Bundle();
         bundle.putString("push_token", token);
