@@ -28,10 +28,12 @@ public class NotificationJobService extends JobService {
     @Inject
     DorbeTixAPI apiController;
 
+    private Realm realm;
+
     @Override
     public void onCreate() {
         super.onCreate();
-        Realm realm = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
         DorbeTixApp app = ((DorbeTixApp) getApplication());
         DaggerSyncComponent.builder()
                 .appComponent(app.getAppComponent())
@@ -70,5 +72,14 @@ public class NotificationJobService extends JobService {
     public boolean onStopJob(JobParameters job) {
         // A stopped job is not retried.
         return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        super.onDestroy();
     }
 }
