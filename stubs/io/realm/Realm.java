@@ -23,6 +23,7 @@ public class Realm {
     private static RealmConfiguration defaultConfiguration;
 
     private final MemoryStore store;
+    private boolean closed;
 
     private Realm(MemoryStore store) {
         this.store = store;
@@ -44,6 +45,11 @@ public class Realm {
     }
 
     public void close() {
+        closed = true;
+    }
+
+    public boolean isClosed() {
+        return closed;
     }
 
     public boolean isInTransaction() {

@@ -36,10 +36,12 @@ public class PushTokenUpdateJobService extends JobService {
     @Inject
     DorbeTixAPI apiController;
 
+    private Realm realm;
+
     @Override
     public void onCreate() {
         super.onCreate();
-        Realm realm = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
         DorbeTixApp app = ((DorbeTixApp) getApplication());
         DaggerSyncComponent.builder()
                 .appComponent(app.getAppComponent())
@@ -83,5 +85,13 @@ public class PushTokenUpdateJobService extends JobService {
     public boolean onStopJob(JobParameters job) {
         // A stopped job is not rescheduled.
         return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        super.onDestroy();
     }
 }
