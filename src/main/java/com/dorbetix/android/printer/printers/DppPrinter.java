@@ -177,6 +177,11 @@ public class DppPrinter extends BasePrinter {
                 Utils.logExceptionTraceAndMessage(ex);
 
                 ex.printStackTrace();
+                // onPrintError also disconnects, closing the socket.
+                onPrintError(ex);
+
+                PrinterMessageEvent event = new PrinterMessageEvent(PrinterMessageEvent.Type.CONNECT);
+                EventBus.getDefault().post(event);
             }
         }).start();
     }
