@@ -161,7 +161,7 @@ public class ZebraPrinter extends BasePrinter {
                 // every element has moved the cursor. A final cursor of 300 gives a height of 400.
                 bodyData.insert(0, "! 0 200 200 " + (cursorHeightPosition + BOTTOM_SPACE) + " 1\r\n");
                 // PRINT ends the label and has to stay the last command.
-                bodyData.append("PCX 0 0\r\n").append("FORM\r\n").append("PRINT\r\n");
+                bodyData.append("FORM\r\n").append("PRINT\r\n");
 
                 connection.write(bodyData.toString().getBytes());
                 onPrintSuccess();
@@ -173,8 +173,8 @@ public class ZebraPrinter extends BasePrinter {
                 onPrintError(e);
             }
 
+            Looper.myLooper().quitSafely();
             Looper.loop();
-            Looper.myLooper().quit();
         }).start();
     }
 
@@ -188,9 +188,12 @@ public class ZebraPrinter extends BasePrinter {
                 // line " Qty", then a break of 5.
                 while (!body.isEmpty()) {
                     if (body.startsWith(TAG_OPEN_CHAR)) {
-                        // Every "{" needs a later "}". Without one the index is -1, tagLength is 0
-                        // and body never shrinks.
+                        // A "{" with no later "}" is printed as plain text.
                         int openCharIndex = body.indexOf(TAG_CLOSE_CHAR);
+                        if (openCharIndex == -1) {
+                            addTextLine(body);
+                            break;
+                        }
                         int tagLength = openCharIndex + 1;
 
                         String tag = body.substring(0, tagLength);
