@@ -534,15 +534,19 @@ public class ReconcileReport extends BaseReport {
                 if (order != null) {
                     Location location = locationRepository.loadLocationByGuid(order.realmGet$locationGuid());
                     if (location != null) {
+                        boolean locationPrinted = false;
                         for (OrderMerchandiser merchandiser : order.getOrderMerchandisers()) {
                             if (merchandiser.realmGet$quantity() > merchandiser.realmGet$deliveredQuantity()) {
                                 // An empty buffer marks the first missed unit across all stops.
-                                // The title and the location name after it are written only at
-                                // that point, and every later missed unit adds just its count
-                                // line.
+                                // The title is written only at that point, the location name is
+                                // written once per stop before its first missed unit, and every
+                                // later missed unit adds just its count line.
                                 if (bod.length() == 0) {
                                     bod.append("{reset}{b}" + MISSED__MERCHANDISER_DROP + "{br}");
+                                }
+                                if (!locationPrinted) {
                                     bod.append("{reset}" + location.realmGet$name() + "{br}");
+                                    locationPrinted = true;
                                 }
                                 // The shortfall printed is ordered minus delivered. An order of 5
                                 // with 3 delivered prints "2x" followed by brand and model.
