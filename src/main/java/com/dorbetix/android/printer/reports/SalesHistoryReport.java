@@ -157,6 +157,7 @@ public class SalesHistoryReport extends BaseReport {
             target
                     .append("{reset}")
                     .append("DELIVERY REFUSED")
+                    .append(" ")
                     .append(addSpacing(refusedBySignatureName(entry), 20))
                     .append(" 1.0")
                     .append("{br}")
@@ -291,6 +292,8 @@ public class SalesHistoryReport extends BaseReport {
                     .append(" ")
                     .append(addSpacing(dropOffSignatureName(entry, merchandiserDropOff), 20))
                     .append(" 1.0")
+                    .append("\n")
+                    .append("$0.0")
                     .append("\n");
 
         }
@@ -353,6 +356,7 @@ public class SalesHistoryReport extends BaseReport {
                     .append("{left}");
 
             target.append("Merchandiser Return")
+                    .append(" ")
                     .append(merchandiser.realmGet$assetNumber())
                     .append(" 1.0")
                     .append("{br}");
@@ -364,6 +368,8 @@ public class SalesHistoryReport extends BaseReport {
             previewTarget.append(addSpacing("Merchandiser Return", 20))
                     .append(merchandiser.realmGet$assetNumber())
                     .append(" 1.0")
+                    .append("\n")
+                    .append("$0.0")
                     .append("\n");
         }
     }
