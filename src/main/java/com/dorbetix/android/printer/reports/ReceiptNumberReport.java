@@ -60,7 +60,7 @@ public class ReceiptNumberReport extends BaseReport {
         // Without a stored company logo, the bundled blank drawable is used.
         if (bmp == null) {
 
-            bmp = BitmapFactory.decodeResource(context.getResources(), R.drawable.blank);
+            bmp = BitmapFactory.decodeResource(context.getResources(), R.drawable.blank, o);
         }
         return bmp;
     }

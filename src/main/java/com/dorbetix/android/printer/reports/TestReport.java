@@ -84,7 +84,7 @@ public class TestReport extends BaseReport {
         options.inScaled = false;
         Bitmap bitmap = new BitmapUtils(context).readCompanyLogo();
         if (bitmap == null) {
-            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.blank);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.blank, options);
         }
         return bitmap;
     }
