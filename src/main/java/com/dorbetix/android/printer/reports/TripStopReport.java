@@ -244,9 +244,9 @@ public class TripStopReport extends BaseReport {
             Sale sale = vehicleTripStop.getSale();
             Location location = locationRepository.loadLocationByGuid(vehicleTripStop.realmGet$locationGuid());
 
-            // Sale, vehicle and driver must all load. Otherwise the whole section is left out,
-            // including the date and the receipt number.
-            if (sale != null && vehicle != null && driver != null) {
+            // Sale, vehicle, driver and location must all load. Otherwise the whole section is
+            // left out, including the date and the receipt number.
+            if (sale != null && vehicle != null && driver != null && location != null) {
                 Customer customer = customerRepository.loadCustomerWithNoEmptyLocationsByGuid(location.realmGet$customerGuid());
                 PaymentMethod paymentMethod = paymentMethodRepository.loadMethodByTypeId(vehicleTripStop.getSale().realmGet$paymentMethodId());
 
@@ -884,6 +884,6 @@ public class TripStopReport extends BaseReport {
         Bitmap bitmap = bitmapUtils.readCompanyLogo();
         // Falls back to the bundled blank drawable when no company logo can be read.
         return bitmap != null ? bitmap :
-                BitmapFactory.decodeResource(context.getResources(), R.drawable.blank);
+                BitmapFactory.decodeResource(context.getResources(), R.drawable.blank, options);
     }
 }
