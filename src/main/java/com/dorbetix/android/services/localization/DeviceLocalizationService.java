@@ -188,6 +188,7 @@ public class DeviceLocalizationService extends Service implements LocationListen
         isServiceRunning = false;
         // Arrival dates only hold while tracking runs, so they are reset when the service stops.
         DeliveryUtils.clearLocationArrivalDates(realm);
+        realm.close();
         LogWrapper.logDebug(LOG_TAG, "Location service stopped");
         super.onDestroy();
     }
