@@ -45,6 +45,8 @@ public class SyncService extends IntentService {
     @Inject
     SessionManager sessionManager;
 
+    private Realm realm;
+
     /**
      * Names the worker thread. Intents are handled there one at a time, in arrival order.
      */
@@ -62,7 +64,7 @@ public class SyncService extends IntentService {
         LogWrapper.logDebug(LOG_TAG, "SyncService onCreate");
 
         //Initialize realm
-        Realm realm = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
         // The Realm is opened on the thread running onCreate and handed to RepositoryModule.
         DorbeTixApp app = (DorbeTixApp) getApplication();
 
@@ -72,6 +74,15 @@ public class SyncService extends IntentService {
                 .repositoryModule(new RepositoryModule(realm))
                 .build()
                 .inject(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = null;
+        super.onDestroy();
     }
 
     @Override
