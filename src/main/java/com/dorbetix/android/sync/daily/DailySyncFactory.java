@@ -135,7 +135,7 @@ public class DailySyncFactory extends BaseSyncFactory {
 	private SyncTask copyToRealmTask;
 	private DorbeTixApp context;
 
-	private boolean tasksCancelled;
+	private volatile boolean tasksCancelled;
 
 	/**
 	 * Tasks report back through this main-looper handler, so status events are posted from the
@@ -294,7 +294,9 @@ public class DailySyncFactory extends BaseSyncFactory {
 	 */
 	private void initThreadPool() {
 		int cpuCount = Runtime.getRuntime().availableProcessors();
-		executorService = new ThreadPoolExecutor(cpuCount, cpuCount * 2, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+		ThreadPoolExecutor pool = new ThreadPoolExecutor(cpuCount, cpuCount * 2, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+		pool.allowCoreThreadTimeOut(true);
+		executorService = pool;
 	}
 
 	/**
@@ -320,26 +322,35 @@ public class DailySyncFactory extends BaseSyncFactory {
 		// An error during upload or merge sets tasksCancelled through the handler and shuts the
 		// pool down. Returning here avoids submitting fetch tasks to a pool that would reject
 		// them.
-		if (tasksCancelled) { return; }
+		synchronized (this) {
+			if (tasksCancelled) { return; }
 
-		for (int i = 0; i < fetchTasks.size(); i++) {
-			SyncTask fetchTask = fetchTasks.get(i);
-			executorService.submit(fetchTask);
+			for (int i = 0; i < fetchTasks.size(); i++) {
+				SyncTask fetchTask = fetchTasks.get(i);
+				executorService.submit(fetchTask);
+			}
 		}
 
 		copyToRealmTask.run();
 
-		// COMPLETE is not posted when a download or copy error cancelled the sync.
-		if (tasksCancelled) { return; }
-
 		// The measured time covers upload, merge, download and copy together.
 		long dataDownloadTime = System.currentTimeMillis();
-		long executionTime = dataDownloadTime - daylyTSyncStartTime;
+		final long executionTime = dataDownloadTime - daylyTSyncStartTime;
 
-		LogWrapper.logDebug(LOG_TAG, "<--- DAILY SYNC COMPLETE --->");
-		LogWrapper.logDebug(LOG_TAG, "<-- EXECUTION TIME: " + TimeBase.getExecutionTimeText(executionTime) + " -->");
+		// Posted to the handler so that messages sent before the copy step finished are handled
+		// first, on the same thread.
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				// COMPLETE is not posted when a download or copy error cancelled the sync.
+				if (tasksCancelled) { return; }
 
-		postStickyEvent(SyncStatusEvent.Status.COMPLETE, "Daily Sync Complete");
+				LogWrapper.logDebug(LOG_TAG, "<--- DAILY SYNC COMPLETE --->");
+				LogWrapper.logDebug(LOG_TAG, "<-- EXECUTION TIME: " + TimeBase.getExecutionTimeText(executionTime) + " -->");
+
+				postStickyEvent(SyncStatusEvent.Status.COMPLETE, "Daily Sync Complete");
+			}
+		});
 	}
 
 	/**
