@@ -152,7 +152,7 @@ public class DailyCopyToRealmTask extends SyncTask {
         // Trip stops are kept unless their sale date is before the cutoff from
         // ParseDate.dateBeforeDays(30L). Each match goes through cascadeDelete() instead of being
         // removed from the table directly.
-        for (int i = 0; i < outdatedVehicleTripStops.size(); i++) {
+        for (int i = outdatedVehicleTripStops.size() - 1; i >= 0; i--) {
             outdatedVehicleTripStops.get(i).cascadeDelete();
         }
     }
