@@ -199,16 +199,23 @@ public class InitSyncFactory extends BaseSyncFactory {
         }
 
         copyToRealmTask.run();
+        executorService.shutdown();
+        final long executionTime = System.currentTimeMillis() - startTime;
 
         // Emergency mode is cleared and completion reported only if no error message cancelled the
-        // run.
-        if(!tasksCancelled) {
-            long executionTime = System.currentTimeMillis() - startTime;
-            sessionManager.setEmergencyMode(false);
-            LogWrapper.logDebug(LOG_TAG, "<--- INIT SYNC COMPLETE --->");
-            LogWrapper.logDebug(LOG_TAG, "<-- EXECUTION TIME: " + TimeBase.getExecutionTimeText(executionTime) + " -->");
-            postStickyEvent(SyncStatusEvent.Status.COMPLETE, "Init Sync Complete");
-        }
+        // run. Posted to the handler so that messages sent before the copy step finished are
+        // handled first, on the same thread.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if(!tasksCancelled) {
+                    sessionManager.setEmergencyMode(false);
+                    LogWrapper.logDebug(LOG_TAG, "<--- INIT SYNC COMPLETE --->");
+                    LogWrapper.logDebug(LOG_TAG, "<-- EXECUTION TIME: " + TimeBase.getExecutionTimeText(executionTime) + " -->");
+                    postStickyEvent(SyncStatusEvent.Status.COMPLETE, "Init Sync Complete");
+                }
+            }
+        });
     }
 
     /**
