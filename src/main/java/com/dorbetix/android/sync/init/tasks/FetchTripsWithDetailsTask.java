@@ -329,12 +329,18 @@ public class FetchTripsWithDetailsTask extends NetworkTask<List<TripWithDetailsR
      * saved.
      */
     private void setupDbIdsForSaleLineItems(List<SaleLineItem> lineItems) {
+        if (lineItems == null) {
+            return;
+        }
         for (SaleLineItem lineItem : lineItems) {
             lineItem.realmSet$dbId(nextSaleLineItemDbId++);
         }
     }
 
     private void setupDbIdsForSaleSurcharges(List<SaleSurcharge> surcharges) {
+        if (surcharges == null) {
+            return;
+        }
         for (SaleSurcharge surcharge : surcharges) {
             surcharge.realmSet$dbId(nextSaleSurchargeDbId++);
         }

@@ -356,12 +356,18 @@ public class FetchLocationTipsWithDetailsTask extends NetworkTask<List<TripWithD
     }
 
     private void setupDbIdsForSaleLineItems(List<SaleLineItem> saleLineItems) {
+        if (saleLineItems == null) {
+            return;
+        }
         for (SaleLineItem saleLineItem : saleLineItems) {
             saleLineItem.setDbId(nextSaleLineItemDbId++);
         }
     }
 
     private void setupDbIdsForSaleSurcharges(List<SaleSurcharge> saleSurcharges) {
+        if (saleSurcharges == null) {
+            return;
+        }
         for (SaleSurcharge saleSurcharge : saleSurcharges) {
             saleSurcharge.setDbId(nextSaleSurchargeDbId++);
         }
