@@ -172,6 +172,7 @@ public class LocationSyncFactory extends BaseSyncFactory {
         // unbounded, the pool never grows past core size. For example, with 4 CPUs and 9 tasks, 4
         // run at once and 5 wait in the queue.
         executorService = new ThreadPoolExecutor(cpuNumber, 2 * cpuNumber, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        ((ThreadPoolExecutor) executorService).allowCoreThreadTimeOut(true);
     }
 
     @Override
@@ -179,6 +180,7 @@ public class LocationSyncFactory extends BaseSyncFactory {
         // In emergency mode nothing is fetched and no timeout is armed.
         if (sessionManager.isEmergencyMode()) {
             postEvent(SyncStatusEvent.Status.EMERGENCY_MODE, "Emergency mode is ON");
+            realm.close();
         } else {
             long startSyncTime = System.currentTimeMillis();
             // This local handler only carries the timeout. Task messages still go to the handler
@@ -195,6 +197,7 @@ public class LocationSyncFactory extends BaseSyncFactory {
                     executorService.submit(task);
                 }
             } else {
+                realm.close();
                 return;
             }
 
