@@ -140,16 +140,24 @@ public class LoginSyncFactory extends BaseSyncFactory {
         // Runs on the calling thread and returns only when the save task finishes, so execute
         // blocks for the whole sync.
         saveLoginDataTask.run();
+        executorService.shutdown();
+        final long executionTime = System.currentTimeMillis() - startTime;
 
-        if (!tasksCancelled) {
-            // Marks the sync as finished so that later handler messages are ignored.
-            tasksCancelled = true;
-            sessionManager.setEmergencyMode(false);  /** Reset the emergency mode status if sync is successful  */
-            long executionTime = System.currentTimeMillis() - startTime;
-            LogWrapper.logDebug(LOG_TAG, "<--- LOGIN SYNC COMPLETE --->");
-            LogWrapper.logDebug(LOG_TAG, "<-- EXECUTION TIME: " + TimeBase.getExecutionTimeText(executionTime) + " -->");
-            postStickyEvent(SyncStatusEvent.Status.COMPLETE, "Login Sync Complete");
-        }
+        // Posted to the handler so that status messages sent before the save task finished are
+        // handled first, on the same thread.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!tasksCancelled) {
+                    // Marks the sync as finished so that later handler messages are ignored.
+                    tasksCancelled = true;
+                    sessionManager.setEmergencyMode(false);  /** Reset the emergency mode status if sync is successful  */
+                    LogWrapper.logDebug(LOG_TAG, "<--- LOGIN SYNC COMPLETE --->");
+                    LogWrapper.logDebug(LOG_TAG, "<-- EXECUTION TIME: " + TimeBase.getExecutionTimeText(executionTime) + " -->");
+                    postStickyEvent(SyncStatusEvent.Status.COMPLETE, "Login Sync Complete");
+                }
+            }
+        });
     }
 
     /**
