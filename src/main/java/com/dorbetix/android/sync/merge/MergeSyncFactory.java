@@ -129,23 +129,30 @@ public class MergeSyncFactory extends BaseSyncFactory {
         // Blocks the calling thread until the latch releases or is aborted, then saves. execute()
         // does not return before the sync has finished or failed.
         saveMergeDataTask.run();
+        executorService.shutdown();
+
+        long endTime = System.currentTimeMillis();
+        final long executionTime = endTime - startTime;
 
         // cancelAllTasks() sets this flag on an error message. Only an error-free run clears
-        // emergency mode and posts COMPLETE. Setting the flag here makes the handler drop late
-        // progress and error messages.
-        if (!tasksCancelled) {
-            tasksCancelled = true;
+        // emergency mode and posts COMPLETE. It is posted to the handler so that error messages
+        // sent before the save task finished are handled first; setting the flag then makes the
+        // handler drop late progress and error messages.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!tasksCancelled) {
+                    tasksCancelled = true;
 
-            long endTime = System.currentTimeMillis();
-            long executionTime = endTime - startTime;
+                    sessionManager.setEmergencyMode(false);
 
-            sessionManager.setEmergencyMode(false);
+                    LogWrapper.logDebug(LOG_TAG, "<--- MERGE SYNC COMPLETE --->");
+                    LogWrapper.logDebug(LOG_TAG, "<-- EXECUTION TIME: " + TimeBase.getExecutionTimeText(executionTime) + " -->");
 
-            LogWrapper.logDebug(LOG_TAG, "<--- MERGE SYNC COMPLETE --->");
-            LogWrapper.logDebug(LOG_TAG, "<-- EXECUTION TIME: " + TimeBase.getExecutionTimeText(executionTime) + " -->");
-
-            postStickyEvent(SyncStatusEvent.Status.COMPLETE, "Merge Sync Complete");
-        }
+                    postStickyEvent(SyncStatusEvent.Status.COMPLETE, "Merge Sync Complete");
+                }
+            }
+        });
     }
 
     /**
