@@ -95,6 +95,10 @@ public class UploadVehicleTripStopsTask extends NetworkTask<Void> {
    * Sync ids whose totals still differ after retries; they are sent once at the end of the run.
    */
   private List<Integer> saleSyncInvestigationIds;
+  /**
+   * Whether the last startSyncing call for Sales gave a new saleSyncId.
+   */
+  private boolean saleSyncStarted;
   private Realm realm;
 
   public UploadVehicleTripStopsTask(DorbeTixAPI apiController, Handler handler, SyncComponent component) {
@@ -191,6 +195,9 @@ public class UploadVehicleTripStopsTask extends NetworkTask<Void> {
     boolean isPrepaidSale = sale.realmGet$isPrepaid();
     if (!isPrepaidSale) {
       startSyncing(BatchSyncTableType.Sales);
+      if (!saleSyncStarted) {
+        return;
+      }
     }
 
     uploadSale(realm, sale);
@@ -205,8 +212,8 @@ public class UploadVehicleTripStopsTask extends NetworkTask<Void> {
   }
 
   /**
-   * saleSyncId changes only for Sales. On failure the error is shown and the previous saleSyncId
-   * stays in use.
+   * saleSyncId changes only for Sales. On failure the error is shown and syncSingleSale leaves the
+   * sale unsynced for a later run.
    */
   private void startSyncing(BatchSyncTableType batchSyncTableType) throws IOException {
     Response<Integer> response = apiController.startSyncing(deviceImei, batchSyncTableType)
@@ -214,8 +221,10 @@ public class UploadVehicleTripStopsTask extends NetworkTask<Void> {
     if (response.isSuccessful() && response.body() != null) {
       if (batchSyncTableType == BatchSyncTableType.Sales) {
         saleSyncId = response.body();
+        saleSyncStarted = true;
       }
     } else {
+      saleSyncStarted = false;
       showUnrecognizedError();
     }
   }
