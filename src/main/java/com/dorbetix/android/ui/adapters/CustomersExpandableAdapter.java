@@ -91,7 +91,8 @@ public class CustomersExpandableAdapter
     public void onBindParentViewHolder(CustomerHolder holder, int parentPosition,
                                        Customer parent) {
         // With zero or one location the arrow is hidden and the row looks like a location row.
-        // Only a single location fills in name, colour, order info and click handling.
+        // A single location fills in name, colour, order info and click handling; with none the
+        // customer name is shown and order info is cleared.
         if (parent.realmGet$locations().size() <= 1) {
             holder.arrow.setVisibility(View.INVISIBLE);
             holder.text.setTypeface(null, Typeface.NORMAL);
@@ -116,6 +117,11 @@ public class CustomersExpandableAdapter
                         }
                     });
                 }
+            } else {
+                holder.text.setText(parent.realmGet$name());
+                holder.text.setTextColor(ContextCompat.getColor(context, R.color.cr_light_blue));
+                holder.timedOrderViewHolder.hideTimedOrderInformation();
+                holder.orderIconsViewHolder.hideViews();
             }
         } else {
             // With several locations the row is the customer header. Timed-order details and icons
