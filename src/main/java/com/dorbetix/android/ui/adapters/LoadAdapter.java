@@ -42,13 +42,15 @@ public class LoadAdapter extends BaseRecyclerAdapter<LoadItem, LoadAdapter.LoadH
         // Looks the vehicle up in the repository on every bind, once per visible row.
         holder.firstText.setText(vehicleRepository.loadVehicleByGuid(item.getVehicleGuid()).realmGet$vehicleNumber());
         holder.secondText.setText(String.valueOf(item.getQuantity()));
-        // With a null load date the date column is skipped, so the view keeps the text it already
-        // holds.
+        // With a null load date the date column is cleared, so no text from a previous row stays
+        // shown.
         if (item.getLoadDate() != null) {
             // The pattern is read on every bind, following the current culture setting.
             String culturePattern = ParseDate.getCulturePattern(ParseDate.DatePattern.DATE, companySettingsManager.getCulture());
             String date = ParseDate.dateToStringDate(item.getLoadDate(), culturePattern);
             holder.thirdText.setText(date);
+        } else {
+            holder.thirdText.setText("");
         }
 
     }
