@@ -40,11 +40,13 @@ public class SaleLineItemsAdapter extends BaseRecyclerAdapter<SaleLineItem, Sale
         // Passed as text, because TextView.setText(int) would read an int as a string resource id.
         holder.secondText.setText(String.valueOf(item.getQuantity()));
         holder.thirdText.setText(NumberConverter.formatUnitPrice(item.getSellPrice()));
-        // The fourth text is written only for items with a batch GUID. The batch loaded for that
-        // GUID is used without a null check, so it is expected to exist.
+        // The fourth text shows a lot number only for items with a batch GUID. The batch loaded for
+        // that GUID is used without a null check, so it is expected to exist.
         if (item.realmGet$batchGuid() != null) {
             holder.fourthText
                     .setText(batchesRepository.loadBatchByGuid(item.realmGet$batchGuid()).realmGet$lotNumber());
+        } else {
+            holder.fourthText.setText("");
         }
     }
 
