@@ -78,9 +78,11 @@ public class SimpleCheckAssetAdapter extends SimpleCheckRealmAdapter<Merchandise
     protected void showData(SimpleCheckHolder holder, Merchandiser data) {
         holder.checkBox.setText(data.realmGet$assetNumber());
         holder.checkBox.setChecked(isItemSelected(data));
-        // The second row is written only when both brand and model are present.
+        // The second row shows brand and model only when both are present; otherwise it is cleared.
         if (data.realmGet$brand() != null && data.realmGet$model() != null) {
             holder.secondRow.setText(String.format("%s %s", data.realmGet$brand(), data.realmGet$model()));
+        } else {
+            holder.secondRow.setText("");
         }
     }
 
