@@ -64,6 +64,8 @@ public class TasksAdapter extends RealmRecyclerViewAdapter<Task, TasksAdapter.Ta
             String culture = companySettingsManager.getCulture();
             String pattern = ParseDate.getCulturePattern(ParseDate.DatePattern.DATE, culture);
             holder.taskDate.setText(ParseDate.dateToStringDate(task.getCreated(), pattern));
+        } else {
+            holder.taskDate.setText("");
         }
         holder.taskMessage.setText(task.getDescription());
         // Completed wins over viewed, and a task that is neither gets the red icon.
