@@ -22,6 +22,12 @@ public abstract class RealmRecyclerViewAdapter<T extends RealmModel, VH extends 
         hasAutoUpdates = autoUpdate;
     }
 
+    // The stand-in redraws the whole list on each commit, so it cannot skip modifications alone.
+    public RealmRecyclerViewAdapter(OrderedRealmCollection<T> data, boolean autoUpdate,
+                                    boolean updateOnModification) {
+        this(data, autoUpdate);
+    }
+
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);

@@ -21,7 +21,7 @@ public abstract class SimpleCheckRealmAdapter<T extends RealmObject>
     public SimpleCheckRealmAdapter(boolean updateOnModification) {
         // Starts with no data, so there are no rows until a collection is supplied to the Realm
         // adapter.
-        super(null, updateOnModification);
+        super(null, true, updateOnModification);
     }
 
     @Override
