@@ -26,7 +26,7 @@ public abstract class SimpleCheckTextRealmAdapter<T extends RealmObject>
 
     public SimpleCheckTextRealmAdapter(Context context, boolean updateOnModification) {
         // Starts with no data. updateOnModification goes straight to the Realm adapter.
-        super(null, updateOnModification);
+        super(null, true, updateOnModification);
     }
 
     @Override
