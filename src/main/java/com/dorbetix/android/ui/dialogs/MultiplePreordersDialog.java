@@ -100,9 +100,14 @@ public class MultiplePreordersDialog extends BaseDialogFragment {
             if (preorders != null && !preorders.isEmpty()) {
                 adapter.setItems(preorders);
 
-                // The listener is read only when an item is tapped, so it must be set by then. It
-                // is a plain field and is not restored after recreation.
-                adapter.setOnItemClickListener((object, view) -> listener.onPreorderClick(object));
+                // The listener is read only when an item is tapped. It is a plain field and is not
+                // restored after recreation, so the host is used then if it implements the interface.
+                adapter.setOnItemClickListener((object, view) -> {
+                    OnPreorderClickListener target = listener != null ? listener : findHostListener();
+                    if (target != null) {
+                        target.onPreorderClick(object);
+                    }
+                });
                 preordersRecycle.setLayoutManager(new LinearLayoutManager(getActivity()));
 
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(),
@@ -116,8 +121,16 @@ public class MultiplePreordersDialog extends BaseDialogFragment {
         }
     }
 
+    private OnPreorderClickListener findHostListener() {
+        if (getActivity() instanceof OnPreorderClickListener) {
+            return (OnPreorderClickListener) getActivity();
+        }
+        return null;
+    }
+
     /**
-     * Set this before the dialog is shown, because item taps call it without a null check.
+     * Set this before the dialog is shown; without it, item taps go to the host if it implements
+     * the interface.
      */
     public void setOnPreorderClickListener(OnPreorderClickListener listener) {
         this.listener = listener;

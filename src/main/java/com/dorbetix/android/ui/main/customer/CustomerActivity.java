@@ -58,7 +58,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * Customer screen for one location on a route. It shows tabs in a pager and overlay fragments for
  * receipts and sales history. The delivery button stays locked while the location data sync runs.
  */
-public class CustomerActivity extends BaseLoggedInActivity implements HasComponent<CustomerSubComponent> {
+public class CustomerActivity extends BaseLoggedInActivity implements HasComponent<CustomerSubComponent>,
+        MultiplePreordersDialog.OnPreorderClickListener {
 
     public static final String KEY_CUSTOMER_GUID = "CUSTOMER_GUID";
     public static final String KEY_LOCATION_GUID = "LOCATION_GUID";
@@ -411,14 +412,17 @@ public class CustomerActivity extends BaseLoggedInActivity implements HasCompone
 
     private void showMultiplePreorderDialog() {
         MultiplePreordersDialog dialog = MultiplePreordersDialog.newInstance(locationGuid);
-        dialog.setOnPreorderClickListener(order -> {
-            // Only orders whose stop GUID is null or equals this constant proceed to delivery.
-            // Picking any other order does nothing here.
-            if (order.realmGet$stopGuid() == null || order.realmGet$stopGuid().equals("00000000-0000-0000-0000-000000000000")) {
-                proceedToDeliveryActivity(order.realmGet$orderGuid());
-            }
-        });
+        dialog.setOnPreorderClickListener(this);
         dialog.show(getSupportFragmentManager(), "PENDING_MULTIPLE_PREORDERS_DIALOG");
+    }
+
+    @Override
+    public void onPreorderClick(Order order) {
+        // Only orders whose stop GUID is null or equals this constant proceed to delivery.
+        // Picking any other order does nothing here.
+        if (order.realmGet$stopGuid() == null || order.realmGet$stopGuid().equals("00000000-0000-0000-0000-000000000000")) {
+            proceedToDeliveryActivity(order.realmGet$orderGuid());
+        }
     }
 
     private void showInactiveLocationDialog() {
