@@ -181,11 +181,19 @@ public class QrScannerDialog extends BaseDialogFragment {
             // not just the sound.
             mp.setDataSource(fd, afd.getStartOffset(), afd.getLength());
             mp.setLooping(false);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.prepare();
             mp.start();
         } catch (IOException e) {
+            mp.release();
             e.printStackTrace();
             Utils.logExceptionTraceAndMessage(e);
+        } finally {
+            try {
+                afd.close();
+            } catch (IOException e) {
+                Utils.logExceptionTraceAndMessage(e);
+            }
         }
     }
 
