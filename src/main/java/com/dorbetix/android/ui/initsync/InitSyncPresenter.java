@@ -84,7 +84,9 @@ public class InitSyncPresenter implements InitSyncContract.Presenter {
 
       case COMPLETE:
         view.updateSyncButtonState(true);
-        view.updateProceedButtonState(true);
+        // Proceed needs the start time of a sync run by this presenter; otherwise only refresh is
+        // offered.
+        view.updateProceedButtonState(syncStartTime != null);
         view.showLoadingIndicator(false);
         view.updateProgressMessage("");
         break;

@@ -115,7 +115,9 @@ public class MergeSyncPresenter implements MergeSyncContract.Presenter {
             // Proceed is enabled only here, so the user can move on only after a completed sync.
             case COMPLETE:
                 view.updateSyncButtonState(true);
-                view.updateProceedButtonState(true);
+                // Proceed needs the start time of a sync run by this presenter; otherwise only
+                // refresh is offered.
+                view.updateProceedButtonState(syncStartTime != null);
                 view.showLoadingIndicator(false);
                 view.updateProgressMessage("");
                 break;
