@@ -208,8 +208,8 @@ public class TruckChooserFragment extends BaseFragment implements TruckChooserCo
     @Override
     public void showLoadingIndicator(boolean show)
     {
-        // Fades the progress change within the list as the scene root.
-        TransitionManager.beginDelayedTransition(loadedTrucksRecycler, new Fade());
+        // Fades the progress change within the progress view's parent as the scene root.
+        TransitionManager.beginDelayedTransition((ViewGroup) progress.getParent(), new Fade());
         progress.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 

@@ -396,8 +396,8 @@ public class LoadTruckFragment extends BaseFragment implements LoadTruckContract
 
     @Override
     public void showLoadingIndicator(boolean show) {
-        // The fade applies to layout changes under the recycler on the next frame.
-        TransitionManager.beginDelayedTransition(vehicleInventoryRecycler, new Fade());
+        // The fade applies to layout changes under the progress view's parent on the next frame.
+        TransitionManager.beginDelayedTransition((ViewGroup) progress.getParent(), new Fade());
         progress.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
