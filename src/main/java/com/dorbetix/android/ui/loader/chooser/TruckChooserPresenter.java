@@ -79,13 +79,20 @@ public class TruckChooserPresenter implements TruckChooserContract.Presenter
         LogWrapper.logDebug(LOG_TAG, "Trying to request API for not empty vehicles");
         view.showLoadingIndicator(true);
         Date startDate = ParseDate.stringToDate(startDateString, pattern);
-        // Only the most recent call is kept, so unsubscribe cancels just that one.
+        // Only the most recent call is kept, so the previous one is cancelled here and unsubscribe
+        // cancels just the latest.
+        if (loadItemsCall != null) {
+            loadItemsCall.cancel();
+        }
         loadItemsCall = apiController.getInventorySummaryForAllVehiclesOnDate(startDate);
         loadItemsCall.enqueue(new Callback<List<LoadItem>>()
         {
             @Override
             public void onResponse(Call<List<LoadItem>> call, Response<List<LoadItem>> response)
             {
+                if (call != loadItemsCall) {
+                    return;
+                }
                 view.showLoadingIndicator(false);
                 if (response.isSuccessful()) {
                     view.updateLoadedTrucks(response.body());
@@ -97,7 +104,9 @@ public class TruckChooserPresenter implements TruckChooserContract.Presenter
             @Override
             public void onFailure(Call<List<LoadItem>> call, Throwable t)
             {
-                view.showLoadingIndicator(false);
+                if (call == loadItemsCall) {
+                    view.showLoadingIndicator(false);
+                }
                 LogWrapper.logError(t.getMessage());
                 Utils.logExceptionTraceAndMessage(t);
                 t.printStackTrace();
