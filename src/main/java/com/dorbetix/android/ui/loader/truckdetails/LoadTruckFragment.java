@@ -270,9 +270,9 @@ public class LoadTruckFragment extends BaseFragment implements LoadTruckContract
     void handleAddInventoryItemBtn() {
         LogWrapper.logDebug(LOG_TAG, "Handling add product button");
 
-        // getInventoryItem reads the selected product without a null check, so it runs only after
-        // validate passes.
-        if (presenter.validate()) {
+        // getInventoryItem reads the selected product and the vehicle without a null check, so it
+        // runs only with a vehicle and after validate passes.
+        if (vehicle != null && presenter.validate()) {
             presenter.onAddInventoryItemClick(getInventoryItem());
         }
     }
@@ -280,9 +280,9 @@ public class LoadTruckFragment extends BaseFragment implements LoadTruckContract
     @OnClick(R.id.ibtn_right)
     void handleFinishEditInventoryBtn(View view) {
         LogWrapper.logDebug(LOG_TAG, "Handling finish edit inventory button");
-        // When nothing needs syncing, the screen closes at once. Otherwise both uploads start, and
-        // this handler does not close the screen.
-        if (presenter.isSomethingToSync(vehicle.realmGet$vehicleGuid())) {
+        // When there is no vehicle or nothing needs syncing, the screen closes at once. Otherwise
+        // both uploads start, and this handler does not close the screen.
+        if (vehicle != null && presenter.isSomethingToSync(vehicle.realmGet$vehicleGuid())) {
             presenter.uploadNewTruckInventoryItems(vehicle);
             presenter.uploadEditedTruckInventoryItems();
         } else {

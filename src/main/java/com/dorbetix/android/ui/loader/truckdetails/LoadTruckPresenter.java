@@ -110,12 +110,18 @@ public class LoadTruckPresenter implements LoadTruckContract.Presenter {
     @Override
     public OrderedRealmCollection<InventoryItem> loadVehicleInventoryFromDatabase(Vehicle vehicle, Date loadDate) {
         LogWrapper.logDebug(LOG_TAG, "Loading vehicle inventory from database.");
+        if (vehicle == null) {
+            return null;
+        }
         return inventoryRepository.loadInventoryItemByDate(vehicle.getVehicleGuid(), loadDate);
     }
 
     @Override
     public void downloadVehicleInventory(Vehicle vehicle) {
         LogWrapper.logDebug(LOG_TAG, "Trying to request API for vehicle inventory");
+        if (vehicle == null) {
+            return;
+        }
         view.showLoadingIndicator(true);
         apiController
                 .getVehicleInventory(vehicle.getVehicleGuid())
