@@ -292,8 +292,12 @@ public class LoadTruckPresenter implements LoadTruckContract.Presenter {
             return;
         }
 
+        // Detached copies are taken before the request, so rows added while it is in flight are
+        // neither matched to the returned ids nor removed.
+        final List<InventoryItem> items = realm.copyFromRealm(inventoryItems);
+
         apiController
-                .addVehicleInventory(vehicle.getVehicleGuid(), inventoryItems)
+                .addVehicleInventory(vehicle.getVehicleGuid(), items)
                 .enqueue(new Callback<List<Integer>>() {
                     @Override
                     public void onResponse(Call<List<Integer>> call, Response<List<Integer>> response) {
@@ -301,17 +305,16 @@ public class LoadTruckPresenter implements LoadTruckContract.Presenter {
                             // Detached copies are changed because managed Realm objects can only
                             // be modified inside a write transaction. The returned ids are matched
                             // by position: ids.get(i) goes to items.get(i).
-                            List<InventoryItem> items = realm.copyFromRealm(inventoryItems);
                             List<Integer> ids = response.body();
                             for (int i = 0; i < items.size(); i++) {
                                 InventoryItem inventoryItem = items.get(i);
+                                // The old row is removed by its local id before the copy takes
+                                // the server id.
+                                inventoryRepository.remove(inventoryRepository.loadInventoryItemById(inventoryItem.getInventoryItemId()));
                                 inventoryItem.setInventoryItemId(ids.get(i));
                                 inventoryItem.setSynced(true);
                             }
 
-                            // The old rows are removed first, because the copies now carry the
-                            // server ids in place of the local ones.
-                            inventoryRepository.removeList(inventoryItems);
                             inventoryRepository.addOrUpdate(items);
                             view.finishSection();
                         } else {
