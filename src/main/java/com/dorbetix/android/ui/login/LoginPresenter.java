@@ -210,6 +210,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                 LogWrapper.logDebug(LOG_TAG, "Emergency login refused");
                 emergencyModeRef.removeEventListener(this);
                 view.hideLoadingIndicator();
+                view.showError(R.string.error_event, R.string.message_string_emergency_login_error, null);
             }
         });
     }
@@ -239,9 +240,16 @@ public class LoginPresenter implements LoginContract.Presenter {
             vehicleTrip.realmSet$driverGuid(userGuid);
             vehicleTrip.realmSet$vehicleGuid(vehicleGuid);
             final Realm r = Realm.getDefaultInstance();
-            r.beginTransaction();
-            r.copyToRealmOrUpdate(vehicleTrip);
-            r.commitTransaction();
+            try {
+                r.beginTransaction();
+                r.copyToRealmOrUpdate(vehicleTrip);
+                r.commitTransaction();
+            } finally {
+                if (r.isInTransaction()) {
+                    r.cancelTransaction();
+                }
+                r.close();
+            }
 
             //set trip id
             sessionManager.saveVehicleTripGuid(vehicleTrip.getTripGuid());
@@ -333,6 +341,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                     // Local session data is cleared only after the server confirms the logout. On
                     // failure both sides stay logged in and the user may retry.
                     sessionManager.logout();
+                    view.hideLoadingIndicator();
                     performServerLogin(sessionType, userGuid, vehicleGuid);
                 } else {
                     LogWrapper.logDebug(LOG_TAG, "Server last session logout error");
