@@ -97,10 +97,11 @@ public abstract class BaseLoggedInActivity extends BaseActivity {
     // Must run before anything below, because every @Inject field is null until injection.
     daggerInjection();
 
-    // onCreate keeps running after this local logout, so the dialogs are still set up and the
-    // location check still runs.
+    // onCreate stops after this local logout, so the dialogs are not set up and the location
+    // check does not run.
     if (userSession.getSessionType() == SessionManager.SessionType.NOT_LOGGED) {
       deviceLocalLogout();
+      return;
     }
 
     initProgressDialog();
@@ -290,8 +291,7 @@ public abstract class BaseLoggedInActivity extends BaseActivity {
     localizationRequiredDialog = MessageDialog.newInstance(getString(R.string.error_event),
         getString(R.string.localization_required_message), true);
     localizationRequiredDialog.setIcons(false);
-    // Not cancelable, so only its buttons dismiss it, and only the positive button clears the
-    // shown flag.
+    // Not cancelable, so only its buttons dismiss it, and each of them clears the shown flag.
     localizationRequiredDialog.setCancelable(false);
     localizationRequiredDialog.setCallback(new DialogCallback() {
       @Override public void positiveOnClick() {
@@ -310,6 +310,7 @@ public abstract class BaseLoggedInActivity extends BaseActivity {
       }
 
       @Override public void negativeOnClick() {
+        isLocalizationRequiredDialogShown = false;
       }
 
       @Override public void neutralOnClick() {
