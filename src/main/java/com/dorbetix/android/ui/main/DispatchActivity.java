@@ -21,6 +21,7 @@ import com.dorbetix.android.utils.logging.RemoteTimberLogTree;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
@@ -40,6 +41,8 @@ public class DispatchActivity extends BaseActivity {
 
     @Inject VehicleTripRepository vehicleTripRepository;
 
+    private static RemoteTimberLogTree plantedTree;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,6 +60,10 @@ public class DispatchActivity extends BaseActivity {
         // are removed before the tree is planted.
         RemoteTimberLogTree remoteTimberLogTree = new RemoteTimberLogTree(HardwareUtils.getUniqueId(this));
         remoteTimberLogTree.removeOldLogs();
+        if (plantedTree != null) {
+            Timber.uproot(plantedTree);
+        }
+        plantedTree = remoteTimberLogTree;
         Timber.plant(remoteTimberLogTree);
 
         LogWrapper.logError("Test error");
@@ -65,8 +72,9 @@ public class DispatchActivity extends BaseActivity {
 
     private void setupFileLogger() {
         // Log files go under the app's external cache directory. getExternalCacheDir() returns
-        // null when that storage is unavailable.
-        FileLogger.init(this, getExternalCacheDir().getPath());
+        // null when that storage is unavailable; the internal cache directory is used then.
+        File logDir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
+        FileLogger.init(this, logDir.getPath());
     }
 
     private void checkPhoneStatePermission() {

@@ -241,7 +241,9 @@ public class SyncMethodFragment extends BaseFragment implements SyncMethodContra
     void dumpDatabaseButton(android.view.View view) {
         LogWrapper.logDebug("clicked dump database button");
 
-        // The database copy and the mail attachments come from the app's external cache directory.
-        presenter.sendDiagnostics(activity.getExternalCacheDir().getPath());
+        // The database copy and the mail attachments come from the app's external cache directory,
+        // or from the internal one when external storage is unavailable, as the log files do.
+        File cacheDir = activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir();
+        presenter.sendDiagnostics(cacheDir.getPath());
     }
 }
