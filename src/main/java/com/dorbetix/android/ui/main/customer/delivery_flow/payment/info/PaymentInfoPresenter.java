@@ -649,6 +649,9 @@ public class PaymentInfoPresenter implements PaymentInfoContract.Presenter, Paym
             onRoaMode(paidOnDeliveryValue, method, roaPaymentDetails);
         } else {
             onPotentialStartOfRoaMode(paidOnDeliveryValue, roaPaymentDetails);
+            if (preRoaPaymentMethod != null) {
+                makeDeliveryRoa(paidOnDeliveryValue, (PaymentMethod) method, roaPaymentDetails);
+            }
         }
     }
 
@@ -724,9 +727,12 @@ public class PaymentInfoPresenter implements PaymentInfoContract.Presenter, Paym
     }
 
     private void endRoaMode() {
-        // The sale's payment method id is not restored here; only the selector returns to
-        // selectedPaymentMethod.
+        // Both the sale's payment method id and the selector return to selectedPaymentMethod.
         destroyRoa();
+
+        if (preRoaPaymentMethod != null && !transaction.getSale().realmGet$isPrepaid()) {
+            transaction.getSale().realmSet$paymentMethodId(selectedPaymentMethod.realmGet$type());
+        }
 
         // reset payment selector to what it was before ROA
         String paymentMethodName = DeliveryUtils.getPaymentMethodName(selectedPaymentMethod, paymentTermRepository, currentLocation, currentCustomer);
