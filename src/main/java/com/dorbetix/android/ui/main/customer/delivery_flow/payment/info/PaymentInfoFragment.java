@@ -675,23 +675,25 @@ public class PaymentInfoFragment extends BaseFragment implements PaymentInfoCont
                 imageToUploadUri = FileProvider.getUriForFile(activity, requireContext().getPackageName() + ".fileprovider", photoFile);
                 String packageName = resolveInfo.activityInfo.packageName;
                 activity.grantUriPermission(packageName, imageToUploadUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageToUploadUri);
-                startActivityForResult(cameraIntent, REQUEST_IMAGE_CAPTURE);
             }
+            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageToUploadUri);
+            startActivityForResult(cameraIntent, REQUEST_IMAGE_CAPTURE);
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data){
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful capture for this request is handled. The saved image is passed to the
-        // presenter first, and the URI grants are revoked afterwards.
-        if(requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK){
-            if(imageToUploadUri != null){
-                this.presenter.savePODPicture(imageToUploadUri);
-            }
-            else{
-                Toast.makeText(activity, "Error while capturing Image", Toast.LENGTH_LONG).show();
+        // Only a successful capture for this request is saved. The saved image is passed to the
+        // presenter first, and the URI grants are revoked afterwards, whatever the result.
+        if(requestCode == REQUEST_IMAGE_CAPTURE){
+            if(resultCode == Activity.RESULT_OK){
+                if(imageToUploadUri != null){
+                    this.presenter.savePODPicture(imageToUploadUri);
+                }
+                else{
+                    Toast.makeText(activity, "Error while capturing Image", Toast.LENGTH_LONG).show();
+                }
             }
 
             activity.revokeUriPermission(imageToUploadUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);

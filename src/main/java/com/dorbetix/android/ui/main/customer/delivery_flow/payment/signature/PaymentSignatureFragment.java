@@ -357,21 +357,23 @@ public class PaymentSignatureFragment extends BaseFragment implements PaymentSig
                 // The camera app writes through this app's FileProvider Uri, so each resolved
                 // camera package is granted read and write access.
                 activity.grantUriPermission(packageName, imageToUploadUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION|Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageToUploadUri);
-                startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
             }
+            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageToUploadUri);
+            startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results with other request codes or a non-OK result code are ignored.
-        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
-            if (imageToUploadUri != null) {
-                presenter.savePODPicture(imageToUploadUri);
-            } else {
-                Toast.makeText(activity, "Error while capturing Image", Toast.LENGTH_LONG).show();
+        // Results with other request codes are ignored, and a non-OK result code saves no photo.
+        if (requestCode == REQUEST_IMAGE_CAPTURE) {
+            if (resultCode == Activity.RESULT_OK) {
+                if (imageToUploadUri != null) {
+                    presenter.savePODPicture(imageToUploadUri);
+                } else {
+                    Toast.makeText(activity, "Error while capturing Image", Toast.LENGTH_LONG).show();
+                }
             }
             // Takes back the access granted in openCamera once the result has been handled.
             activity.revokeUriPermission(imageToUploadUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION|Intent.FLAG_GRANT_READ_URI_PERMISSION);
