@@ -123,7 +123,7 @@ public class PaymentSignaturePresenter implements PaymentSignatureContract.Prese
             // The flag is read again below because finishPayment may report success through
             // markDeliverySaved; if it stays false, the screen stays open with its views blocked.
             if (!deliverySaved) {
-                finishPayment();
+                currentVehicleTripStop = finishPayment();
             }
             if (deliverySaved) {
                 if (shouldTakePODPicture()) {
