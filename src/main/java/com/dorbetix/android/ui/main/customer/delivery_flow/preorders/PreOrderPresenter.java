@@ -36,6 +36,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmResults;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -54,6 +55,7 @@ public class PreOrderPresenter implements PreOrderContract.Presenter {
     private DeliverySubComponent component;
     private PreOrderContract.View view;
     private Order preorder;
+    private final List<SaleLineItem> proceedAddedLineItems = new ArrayList<>();
 
     @Inject DorbeTixApp context;
     @Inject Realm realm;
@@ -226,11 +228,14 @@ public class PreOrderPresenter implements PreOrderContract.Presenter {
     }
 
     private void addNonPrepaidOrderProductsToDelivery(List<OrderLineItem> selectedItems) {
+        transaction.getSale().getSaleLineItems().removeAll(proceedAddedLineItems);
+        proceedAddedLineItems.clear();
         for(OrderLineItem orderLineItem : selectedItems) {
             Product product = productsRepository.loadProductByGuid(orderLineItem.realmGet$productGuid());
             SaleLineItem saleLineItem = new SaleLineItem(orderLineItem, product);
 
             transaction.getSale().addSaleLineItem(saleLineItem);
+            proceedAddedLineItems.add(saleLineItem);
             view.updateProductAdded(orderLineItem);
         }
     }
@@ -395,8 +400,8 @@ public class PreOrderPresenter implements PreOrderContract.Presenter {
     }
 
     /**
-     * The selected products are appended to the sale before the dialog opens, and every call
-     * appends again.
+     * The selected products are appended to the sale before the dialog opens, replacing the ones
+     * appended by an earlier call.
      */
     private void onNonPrepaidOrderProceed(List<OrderLineItem> preOrderSelectedProducts) {
         addPreOrderProductsToDelivery(preOrderSelectedProducts);
