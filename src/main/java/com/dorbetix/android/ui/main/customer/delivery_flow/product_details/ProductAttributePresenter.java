@@ -248,7 +248,7 @@ public class ProductAttributePresenter implements ProductAttributeContract.Prese
 
             view.showMessage(R.string.message_string_title_error, String.format(dorbeTixApp.getString(R.string.message_string_max_item_price), NumberConverter.formatUnitPrice(MAX_ITEM_PRICE)));
 
-        } else if (tax > MAX_TAX || returnedTax > MAX_TAX) {
+        } else if (tax > MAX_TAX || -returnedTax > MAX_TAX) {
 
             view.showMessage(R.string.message_string_title_error, String.format(dorbeTixApp.getString(R.string.message_string_max_tax), NumberConverter.formatUnitPrice(MAX_TAX)));
 
