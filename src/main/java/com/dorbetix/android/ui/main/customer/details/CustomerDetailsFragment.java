@@ -484,6 +484,7 @@ public class CustomerDetailsFragment extends BaseFragment implements CustomerDet
                             // continues in onActivityResult. Otherwise the fix is requested at
                             // once.
                             if (Settings.Secure.getInt(requireActivity().getContentResolver(), Settings.Secure.LOCATION_MODE) == Settings.Secure.LOCATION_MODE_OFF) {
+                                isGeoCodeClicked = true;
                                 Intent gpsOptionsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                 startActivityForResult(gpsOptionsIntent, REQUEST_TURN_ON_GPS);
                             } else {
@@ -565,6 +566,7 @@ public class CustomerDetailsFragment extends BaseFragment implements CustomerDet
         if (requestCode == REQUEST_TURN_ON_GPS && isGeoCodeClicked) {
             try {
                 if (Settings.Secure.getInt(requireActivity().getContentResolver(), Settings.Secure.LOCATION_MODE) == Settings.Secure.LOCATION_MODE_OFF) {
+                    isGeoCodeClicked = false;
                     this.showMessage(R.string.message_string_title_error, R.string.message_string_can_not_send_geocode);
                 } else {
                     requestUserLocation();
@@ -631,7 +633,7 @@ public class CustomerDetailsFragment extends BaseFragment implements CustomerDet
         // like the UI calls inside it.
         new Handler().postDelayed(() -> {
             // If a fix already arrived, the flag is false and no timeout message is shown.
-            if (isGeoCodeClicked) {
+            if (isGeoCodeClicked && isAdded()) {
                 isGeoCodeClicked = false;
                 showLoadingIndicator(false);
                 showMessage(R.string.message_string_title_error, R.string.message_string_waiting_for_gps_timeout);

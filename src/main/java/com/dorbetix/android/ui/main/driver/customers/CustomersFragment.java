@@ -547,7 +547,7 @@ public class CustomersFragment extends BaseFragment implements CustomersContract
     private void setupGpsTimeout() {
         // The timer is never cancelled. Once a fix arrives, the cleared flag makes it do nothing.
         new Handler().postDelayed(() -> {
-            if (isNearestLocationClicked) {
+            if (isNearestLocationClicked && isAdded()) {
                 isNearestLocationClicked = false;
 
                 hideLoadingIndicator();
