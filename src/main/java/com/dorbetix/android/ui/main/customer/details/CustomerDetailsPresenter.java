@@ -27,6 +27,7 @@ import com.google.common.base.Preconditions;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Named;
 
@@ -53,6 +54,7 @@ public class CustomerDetailsPresenter implements CustomerDetailsContract.Present
     @Inject
     protected LocationRepository locationRepository;
     @Inject
+    @Nullable
     protected LocationContact locationContact;
     @Inject
     OrderRepository orderRepository;

@@ -29,6 +29,7 @@ import io.realm.RealmList;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
+import javax.annotation.Nullable;
 import javax.inject.Named;
 
 /**
@@ -102,6 +103,7 @@ public class CustomerModule {
 
     @CustomerScope
     @Provides
+    @Nullable
     LocationContact provideLocationContact(LocationContactsRepository repository) {
         // Unlike the other lookups, a null contact is passed through, so consumers must handle a
         // location with no contact.
