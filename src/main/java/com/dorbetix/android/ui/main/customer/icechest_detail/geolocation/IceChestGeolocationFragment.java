@@ -108,6 +108,9 @@ public class IceChestGeolocationFragment extends BaseFragment implements IceChes
 		final View rootView = inflater.inflate(R.layout.ice_chest_geolocation, container, false);
 		// Binding must happen before setupRefreshLayout, which uses the bound refreshLayout.
 		ButterKnife.bind(this, rootView);
+		if (presenter == null) {
+			setupPresenter();
+		}
 		setupMap();
 		setupRefreshLayout();
 		return rootView;
@@ -188,8 +191,11 @@ public class IceChestGeolocationFragment extends BaseFragment implements IceChes
 		// A cached fix is reported at once, so the presenter gets a position before the first live
 		// update.
 		tryLastKnownLocation(locationManager);
-		// A minTime and minDistance of 0 deliver every update, and only from the GPS provider.
-		locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, setupLocationListener());
+		// A minTime and minDistance of 0 deliver every update, from GPS when enabled, otherwise from
+		// the network provider.
+		final String provider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+				? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
+		locationManager.requestLocationUpdates(provider, 0, 0, setupLocationListener());
 		setupGPSTimeout();
 	}
 
