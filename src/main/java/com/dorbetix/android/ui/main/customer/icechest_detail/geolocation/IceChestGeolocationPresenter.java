@@ -87,8 +87,13 @@ public class IceChestGeolocationPresenter implements IceChestGeolocationContract
         return new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                // Any HTTP response, including an error status, continues to the refetch. Only a
-                // transport failure shows the upload error.
+                // A successful response continues to the refetch. An error status or a transport
+                // failure shows the upload error.
+                if (!response.isSuccessful()) {
+                    showProgress(false);
+                    displayErrorMessage("Error while uploading merchandiser geolocation: " + response.code());
+                    return;
+                }
                 fetchApiGeolocation();
             }
 
@@ -132,8 +137,12 @@ public class IceChestGeolocationPresenter implements IceChestGeolocationContract
     }
 
     private void onMerchandiserResponse(Response<Merchandiser> response) {
-        // A non-success response leaves the body null. displayGeolocation then hits a
-        // NullPointerException, which it only logs.
+        // A non-success response leaves the body null, so it shows the error and stops here.
+        if (!response.isSuccessful()) {
+            showProgress(false);
+            displayErrorMessage("Error while synchronizing merchandiser(s) geolocation: " + response.code());
+            return;
+        }
         merchandiserFromAPI = response.body();
         displayGeolocation();
         // Progress stays visible until this second request finishes, in either callback.
@@ -194,6 +203,11 @@ public class IceChestGeolocationPresenter implements IceChestGeolocationContract
     }
 
     private void onFetchedMerchandisersForLocation(Response<List<Merchandiser>> response) {
+        if (!response.isSuccessful()) {
+            showProgress(false);
+            displayErrorMessage("Error while synchronizing merchandiser(s) geolocation: " + response.code());
+            return;
+        }
         List<Merchandiser> merchandisers = merchandisersForLocationWithoutMain(response.body());
         showProgress(false);
         // Clears before drawing so repeated synchronisations do not stack side markers.
