@@ -71,7 +71,7 @@ public class ProductsPresenter implements ProductsContract.Presenter {
 
     customer = customerRepository.loadCustomerByGuid(location.getCustomerGuid());
 
-    checkNotNull(location);
+    checkNotNull(customer);
     view.updateLocation(location);
     view.setupAdapter(location, customer);
   }
