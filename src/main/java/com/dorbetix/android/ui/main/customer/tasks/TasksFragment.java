@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.dorbetix.android.R;
 import com.dorbetix.android.app.prefs.SessionManager;
@@ -51,6 +52,7 @@ public class TasksFragment extends BaseFragment implements TasksContract.View {
     @BindView(R.id.task_progress)
     ProgressBar taskProgress;
     private CustomerSubComponent component;
+    private Unbinder unbinder;
 
     /**
      * Creates a TasksFragment instance
@@ -80,7 +82,7 @@ public class TasksFragment extends BaseFragment implements TasksContract.View {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.f_tasks, container, false);
         // Binding must come before setupView, which touches the bound views.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setupView();
         return view;
     }
@@ -97,6 +99,15 @@ public class TasksFragment extends BaseFragment implements TasksContract.View {
         // requireArguments throws if the fragment was created without arguments, so instances
         // should come from newInstance.
         presenter.onViewReady(requireArguments().getString("LOCATION_GUID"));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
