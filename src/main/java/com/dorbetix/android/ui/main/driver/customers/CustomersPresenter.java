@@ -115,9 +115,12 @@ public class CustomersPresenter implements CustomersContract.Presenter {
 
     @Override
     public void subscribe() {
-        // A fresh container is made on each subscribe. Registering a subscriber that is already
-        // registered makes EventBus throw, so every subscribe needs a matching unsubscribe.
-        compositeDisposable = new CompositeDisposable();
+        // A container is made on subscribe unless one already exists. Registering a subscriber that
+        // is already registered makes EventBus throw, so every subscribe needs a matching
+        // unsubscribe.
+        if (compositeDisposable == null) {
+            compositeDisposable = new CompositeDisposable();
+        }
         EventBus.getDefault().register(CustomersPresenter.this);
     }
 
