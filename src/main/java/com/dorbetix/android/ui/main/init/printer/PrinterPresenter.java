@@ -222,6 +222,9 @@ public class PrinterPresenter implements PrinterContract.Presenter {
 
     @Override
     public void onPrinterSelected(PrinterManager.PrinterProducer producer, String printerAddress) {
+        if (!TextUtils.equals(printerAddress, selectedPrinterAddress)) {
+            savePrinterTest(false);
+        }
         selectedPrinterProducer = producer;
         selectedPrinterAddress = printerAddress;
 
