@@ -368,7 +368,7 @@ public class TestPrinterFragment extends BaseFragment implements PrinterContract
             Method m = bluetoothDevice.getClass().getMethod("removeBond", (Class[])null);
             m.invoke(bluetoothDevice, (Object[])null);
         } catch (Exception e) {
-            Log.e(LOG_TAG, e.getMessage());
+            Log.e(LOG_TAG, String.valueOf(e.getMessage()), e);
         }
     }
 }
