@@ -25,4 +25,9 @@ public class DeviceNode {
         // addresses are equal.
         return deviceAddress != null ? deviceAddress.equals(that.deviceAddress) : that.deviceAddress == null;
     }
+
+    @Override
+    public int hashCode() {
+        return deviceAddress != null ? deviceAddress.hashCode() : 0;
+    }
 }
