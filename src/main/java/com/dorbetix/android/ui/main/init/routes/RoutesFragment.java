@@ -211,6 +211,14 @@ public class RoutesFragment extends BaseFragment implements RoutesContract.View 
     }
 
     @Override
+    public void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void updateLoggedRouteName(String routeName) {
         LogWrapper.logDebug(LOG_TAG, String.format("Updating logged route: %s", routeName));
 
