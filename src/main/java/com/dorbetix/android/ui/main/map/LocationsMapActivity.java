@@ -111,6 +111,9 @@ public class LocationsMapActivity extends BaseActivity implements OnMapReadyCall
 				this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 			locationManager.removeUpdates(this);
 		}
+		if (mGoogleApiClient != null) {
+			mGoogleApiClient.disconnect();
+		}
 		super.onDestroy();
 	}
 
@@ -138,14 +141,22 @@ public class LocationsMapActivity extends BaseActivity implements OnMapReadyCall
 	}
 
 	/**
-	 * The bounds include locations still at 0,0 that are waiting for geocoding.
-	 * LatLngBounds.Builder.build() throws IllegalStateException for an empty list once the map
-	 * loads.
+	 * The bounds skip locations still at 0,0 that are waiting for geocoding.
+	 * If no location has coordinates, the camera is left as it is and the spinner hides.
 	 */
 	void translateCameraForPositions(List<Location> locations) {
 		LatLngBounds.Builder builder = new LatLngBounds.Builder();
+		boolean hasPoints = false;
 		for (Location location : locations) {
+			if (location.realmGet$latitude() == 0.0 && location.realmGet$longitude() == 0.0) {
+				continue;
+			}
 			builder.include(new LatLng(location.realmGet$latitude(), location.realmGet$longitude()));
+			hasPoints = true;
+		}
+		if (!hasPoints) {
+			progress.setVisibility(View.GONE);
+			return;
 		}
 		// newLatLngBounds with padding needs the map's laid-out size, so the camera move waits for
 		// the map-loaded callback.
