@@ -283,7 +283,8 @@ public class ReconcileReportPresenter implements ReconcileReportContract.Present
 		// back to the computed total and the sale's method name.
 		double roaAmount = (roa != null ? roa.realmGet$amount() : total);
         boolean paidOnDelivery = roa != null;
-        String payMethName = roa == null ? methName : paymentMethodRepository.loadMethodByTypeId(roa.realmGet$paymentMethodId()).realmGet$typeName();
+        PaymentMethod roaMeth = roa == null ? null : paymentMethodRepository.loadMethodByTypeId(roa.realmGet$paymentMethodId());
+        String payMethName = roa == null ? methName : (roaMeth == null ? null : roaMeth.realmGet$typeName());
 
 		return new TripStopReconcileInformation(loc, meth, methName, total, roaAmount, payMethName, paidOnDelivery, stop.realmGet$refusedDelivery(), stop.realmGet$refusedDeliveryBy(), stop.realmGet$isNoDeliveryNeeded(), stop.realmGet$isServiceCall(), dropoffInformation(stop), pickupInformation(stop), maintenanceInformation(stop));
 	}
