@@ -258,7 +258,8 @@ public class DeliveryUtils {
      * Stamps the session's current trip with the current time as its check-in.
      */
     public static void updateVehicleTripCheckInTime(Realm realm, VehicleTripRepository vehicleTripRepository, SessionManager sessionManager) {
-        VehicleTrip vehicleTrip = realm.copyFromRealm(vehicleTripRepository.loadVehicleTripByGuid(sessionManager.loadVehicleTripGuid()));
+        VehicleTrip storedVehicleTrip = vehicleTripRepository.loadVehicleTripByGuid(sessionManager.loadVehicleTripGuid());
+        VehicleTrip vehicleTrip = storedVehicleTrip != null ? realm.copyFromRealm(storedVehicleTrip) : null;
         if(vehicleTrip != null){
             vehicleTrip.realmSet$checkInTime(new Date());
             realm.copyToRealmOrUpdate(vehicleTrip);
