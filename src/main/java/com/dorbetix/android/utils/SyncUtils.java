@@ -91,11 +91,15 @@ public class SyncUtils {
         return Completable.fromAction(
                 () -> {
                     HttpURLConnection urlc = (HttpURLConnection) new URL(url).openConnection();
-                    // Only the connect timeout is limited to 3 s; getResponseCode can still wait
-                    // on the read.
-                    urlc.setConnectTimeout(URL_AVAILABILITY_TIMEOUT);
-                    if (urlc.getResponseCode() == -1) {
-                        throw new ServerException("Server dead");
+                    try {
+                        // Only the connect timeout is limited to 3 s; getResponseCode can still wait
+                        // on the read.
+                        urlc.setConnectTimeout(URL_AVAILABILITY_TIMEOUT);
+                        if (urlc.getResponseCode() == -1) {
+                            throw new ServerException("Server dead");
+                        }
+                    } finally {
+                        urlc.disconnect();
                     }
                 })
                 .subscribeOn(Schedulers.io())
