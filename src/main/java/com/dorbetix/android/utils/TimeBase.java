@@ -74,7 +74,7 @@ public class TimeBase {
         calendar.set(Calendar.HOUR_OF_DAY, daysAfter);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 59);
-        calendar.set(Calendar.MILLISECOND, 59);
+        calendar.set(Calendar.MILLISECOND, 999);
         return calendar.getTimeInMillis();
     }
 
