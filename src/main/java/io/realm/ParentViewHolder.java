@@ -53,6 +53,9 @@ public class ParentViewHolder<P extends Parent<C>, C> extends RecyclerView.ViewH
      */
     @Override
     public void onClick(View v) {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         mExpanded = !mExpanded;
         if (mExpanded) {
             mParentViewHolderExpandCollapseListener.onParentExpanded(getAdapterPosition());
