@@ -47,6 +47,7 @@ public abstract class RealmExpandableRecyclerAdapter<P extends Parent<C>, C exte
      */
     private RealmQuery<? extends Child> query;
     private Realm realm;
+    private boolean realmClosed;
 
     private OrderedRealmCollection<P> mParentList;
     /**
@@ -78,12 +79,19 @@ public abstract class RealmExpandableRecyclerAdapter<P extends Parent<C>, C exte
             };
 
     /**
-     * Only redraws. mFlatItemList is not rebuilt here, unlike in notifyParentDataSetChanged.
+     * Rebuilds mFlatItemList through notifyParentDataSetChanged and moves the child listener to
+     * the re-run child results.
      */
     private final RealmChangeListener listener = new RealmChangeListener() {
         @Override
         public void onChange(Object element) {
-            notifyDataSetChanged();
+            if (mChildList != null) {
+                removeListener(mChildList);
+            }
+            notifyParentDataSetChanged();
+            if (mChildList != null) {
+                addListener(mChildList);
+            }
         }
 
     };
@@ -180,7 +188,7 @@ public abstract class RealmExpandableRecyclerAdapter<P extends Parent<C>, C exte
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int flatPosition) {
-        if (flatPosition > mFlatItemList.size()) {
+        if (flatPosition >= mFlatItemList.size()) {
             throw new IllegalStateException(
                     "Trying to bind item out of bounds, size " + mFlatItemList.size() + " flatPosition "
                             + flatPosition + ". Was the data changed without a call to notify...()?");
@@ -261,6 +269,10 @@ public abstract class RealmExpandableRecyclerAdapter<P extends Parent<C>, C exte
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Each attach adds the listeners again, and each detach removes them.
+        if (realmClosed) {
+            realm = Realm.getDefaultInstance();
+            realmClosed = false;
+        }
         mAttachedRecyclerViewPool.add(recyclerView);
         addListener(mParentList);
         if (mChildList != null) {
@@ -270,9 +282,12 @@ public abstract class RealmExpandableRecyclerAdapter<P extends Parent<C>, C exte
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        // The Realm obtained in the constructor is closed on every detach.
-        realm.close();
+        // The Realm is closed once the last RecyclerView detaches, and reopened on the next attach.
         mAttachedRecyclerViewPool.remove(recyclerView);
+        if (mAttachedRecyclerViewPool.isEmpty() && !realmClosed) {
+            realm.close();
+            realmClosed = true;
+        }
         removeListener(mParentList);
         if (mChildList != null) {
             removeListener(mChildList);
@@ -442,7 +457,8 @@ public abstract class RealmExpandableRecyclerAdapter<P extends Parent<C>, C exte
      * notifies any registered observers that the data set has changed.
      */
     public void notifyParentDataSetChanged() {
-        // Expansion is restored from each parent's isExpanded(), not from mExpansionStateMap.
+        // Expansion is restored from mExpansionStateMap where a parent has an entry, else from
+        // its isExpanded().
         mFlatItemList = generateFlattenedParentChildList(getData());
         super.notifyDataSetChanged();
     }
@@ -458,8 +474,10 @@ public abstract class RealmExpandableRecyclerAdapter<P extends Parent<C>, C exte
      */
     private RealmList<ExpandableWrapper<P, C>> generateFlattenedParentChildList(OrderedRealmCollection<P> parentList) {
         RealmList<ExpandableWrapper<P, C>> flatItemList = new RealmList<>();
+        query = null;
         for (P parent : parentList) {
-            boolean isExpanded = parent.isExpanded();
+            Boolean savedState = mExpansionStateMap != null ? mExpansionStateMap.get(parent) : null;
+            boolean isExpanded = savedState != null ? savedState : parent.isExpanded();
             generateParentWrapper(flatItemList, parent, isExpanded);
         }
 
@@ -491,8 +509,8 @@ public abstract class RealmExpandableRecyclerAdapter<P extends Parent<C>, C exte
             Child child = childWrapper.getChild();
             // Builds one query matching every expanded child by primary key
             if (query == null) {
-                // The first expanded child's class picks the queried type. The field persists
-                // across flattens, so new clauses extend the earlier ones.
+                // The first expanded child's class picks the queried type. The field is reset
+                // on each flatten, so clauses cover only the current expanded children.
                 query = realm.where(child.getClass());
             }
             // Each child adds an or() branch before its own primary-key condition.
