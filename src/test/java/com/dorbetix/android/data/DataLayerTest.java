@@ -6,29 +6,38 @@ import com.dorbetix.android.data.entities.Sale;
 import com.dorbetix.android.data.entities.SaleLineItem;
 import com.dorbetix.android.data.entities.SaleSignature;
 import com.dorbetix.android.data.entities.SaleSurcharge;
+import com.dorbetix.android.data.entities.Task;
 import com.dorbetix.android.data.entities.VehicleTripStop;
 import com.dorbetix.android.data.repository.SaleRepository;
+import com.dorbetix.android.data.repository.TaskRepository;
 import com.dorbetix.android.data.repository.VehicleTripStopRepository;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.annotation.Annotation;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import io.realm.Realm;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import okio.Buffer;
 import retrofit2.Converter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /** The rules the data layer holds: sale children in step, the repository queries, the JSON the API gets. */
@@ -125,6 +134,19 @@ public class DataLayerTest {
     }
 
     @Test
+    public void removingATaskThatIsGoneLeavesTheStoreWritable() {
+        Realm realm = Realm.getDefaultInstance();
+        TaskRepository tasks = new TaskRepository(realm);
+        assertThrows(NullPointerException.class, () -> tasks.remove(tasks.loadTaskByGuid("gone")));
+
+        // The failed remove ends its transaction, so the next write goes through.
+        Task task = new Task();
+        task.setTaskGuid("t-1");
+        tasks.addOrUpdate(task);
+        assertEquals(1, realm.where(Task.class).findAll().size());
+    }
+
+    @Test
     public void deletingAnUploadedStopDeletesItsSaleWithEveryChildAndNothingElse() {
         Realm realm = Realm.getDefaultInstance();
         Sale sale = saleWithChildren();
@@ -177,5 +199,27 @@ public class DataLayerTest {
         assertEquals("", posted.get("comments").getAsString());
         assertEquals(42, posted.get("syncId").getAsInt());
         assertFalse(posted.has("SaleGuid") || posted.has("isSynced"));
+    }
+
+    @Test
+    public void taskListWithAnUnviewedTaskReadsItsTimesAsUtc() throws Exception {
+        String unviewed = "[{\"TaskGuid\":\"t-1\",\"Description\":\"Check the seal\",\"Created\":\"2026-12-17T15:30:00\","
+                + "\"CreatedByGuid\":\"d-2\",\"LocationGuid\":\"loc-1\",\"LastUpdated\":null,\"DueDate\":null,"
+                + "\"LastUpdatedByGuid\":\"d-2\",\"IsPriority\":false,\"IsDeleted\":false,"
+                + "\"ViewedDate\":null,\"ViewedByGuid\":null,\"CompletionDate\":null,\"CompletedByGuid\":null}]";
+        @SuppressWarnings("unchecked")
+        Converter<ResponseBody, List<Task>> converter = (Converter<ResponseBody, List<Task>>) ApiModule
+                .provideGsonConverterFactory().responseBodyConverter(new TypeToken<List<Task>>() {}.getType(),
+                        new Annotation[0], null);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            Task task = converter.convert(ResponseBody.create(MediaType.parse("application/json"), unviewed)).get(0);
+            assertNull(task.getTaskStatus().getViewedByGuid());
+            assertNull(task.getTaskStatus().getCompletedByGuid());
+            assertEquals(Instant.parse("2026-12-17T15:30:00Z").toEpochMilli(), task.getCreated().getTime());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

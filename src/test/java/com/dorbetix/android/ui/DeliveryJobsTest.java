@@ -13,12 +13,14 @@ import android.provider.Settings;
 import android.view.*;
 import android.widget.*;
 import androidx.fragment.app.*;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.datecs.api.printer.Printer;
 import com.dorbetix.android.AppRun;
 import com.dorbetix.android.R;
 import com.dorbetix.android.app.prefs.*;
 import com.dorbetix.android.data.entities.*;
+import com.dorbetix.android.ui.dialogs.MessageDialog;
 import com.dorbetix.android.ui.dialogs.QrScannerDialog;
 import com.dorbetix.android.ui.main.customer.CustomerActivity;
 import com.dorbetix.android.ui.main.customer.delivery_flow.DeliveryActivity;
@@ -297,6 +299,17 @@ public class DeliveryJobsTest {
     }
 
     @Test
+    public void preorderProceedCancelledThenProceededAddsItsProductsOnce() throws Exception {
+        start(MARKET, MAIN, ORDER);
+        tap(R.id.ibtn_select_all_products, R.id.ibtn_green_guy);
+        ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName())).getDialog().onBackPressed();
+        AppRun.idle();                                 // the driver backs out of the proceed question
+        tap(R.id.ibtn_green_guy, R.id.ibtn_accept);
+        assertTrue(top() instanceof ProductsSummaryFragment);
+        assertEquals(2, ((RecyclerView) screen().findViewById(R.id.rv_delivery_products)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void prepaidOrderBecomesFixedSale() throws Exception {
         int number = session.getNextReceiptNumber();
         start(GRILL, LAKE, g("0d", 2));
@@ -489,5 +502,25 @@ public class DeliveryJobsTest {
         assertEquals("$23.94", text(R.id.tv_amount_due_value));
         tap(R.id.ibtn_right, R.id.tv_payment_type, "Check", R.id.ibtn_one);
         assertTrue(shows("Please enter the payment details."));
+    }
+
+    @Test
+    public void paidOnDeliveryTypedBackToTheFullAmountKeepsTheCashSale() throws Exception {
+        devices();
+        int number = session.getNextReceiptNumber();
+        start(GRILL, LAKE, null);
+        tap("Ice Cubes 5 lb");
+        AppRun.waitFor(() -> "2.55".equals(text(R.id.et_delivered_ppu)));
+        type(R.id.et_delivered_qty, "10");
+        type(R.id.et_delivered_ppu, "2.50");
+        tap(R.id.cb_tax, R.id.ibtn_three, R.id.ibtn_left, R.id.ibtn_right, R.id.ibtn_accept, "Small order fee");
+        assertEquals("$28.50", text(R.id.tv_amount_due_value));  // 25.00 + fuel surcharge 3.50
+        tap(R.id.ibtn_right, R.id.tv_payment_type, "Cash");
+        type(R.id.paid_on_delivery_amount_input, "$10.00");      // an ROA: the sale goes on terms
+        type(R.id.paid_on_delivery_amount_input, "$28.50");      // all paid again: no ROA
+        assertEquals("Cash", text(R.id.tv_payment_type));
+        tap(R.id.ibtn_two, R.id.ibtn_left, R.id.ibtn_accept);    // print & save, no POD photo
+        Sale sale = realm.where(Sale.class).equalTo("receiptNumber", String.valueOf(number)).findFirst();
+        assertEquals(1, sale.realmGet$paymentMethodId());       // cash, as chosen
     }
 }

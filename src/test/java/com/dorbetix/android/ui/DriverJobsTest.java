@@ -345,6 +345,17 @@ public class DriverJobsTest {
     }
 
     @Test
+    public void mapOfARouteWithoutLocationsOpensWithNoPinsAndHidesItsSpinner() throws Exception {
+        prepare(NORTH);
+        LocationsMapActivity.launchMap(start(), new ArrayList<>());
+        LocationsMapActivity activity = (LocationsMapActivity) AppRun.launch(nextActivity());
+        GoogleMap map = map(activity);
+        assertTrue(map.getMarkers().isEmpty());
+        assertEquals(View.GONE, activity.findViewById(R.id.map_progress).getVisibility());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void nearestCustomerFromAGpsFixOpensItsCustomerScreen() throws Exception {
         prepare(NORTH);
         DriverActivity driver = start();

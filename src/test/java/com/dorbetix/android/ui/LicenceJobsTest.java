@@ -19,6 +19,7 @@ import com.dorbetix.android.data.entities.*;
 import com.dorbetix.android.ui.authorization.AuthorizationActivity;
 import com.dorbetix.android.ui.dialogs.MessageDialog;
 import com.dorbetix.android.ui.initsync.InitSyncFragment;
+import com.dorbetix.android.ui.initsync.InitSyncPresenter;
 import com.dorbetix.android.ui.login.LoginActivity;
 import com.dorbetix.android.ui.main.DispatchActivity;
 import com.dorbetix.android.ui.sync.SyncActivity;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -219,6 +221,27 @@ public class LicenceJobsTest {
         assertEquals(0, sync.getDeliveriesMade());
         assertEquals(0, sync.getDeliveriesSynced());
         assertEquals(LoginActivity.class.getName(), shadowOf(AppRun.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void initSyncScreenTurnedWhileSyncingOffersOnlyRefreshWhenTheSyncEnds() throws Exception {
+        AppRun.seedActivation(false);
+        Intent intent = new Intent(AppRun.app(), SyncActivity.class).putExtra("KEY_OBJECT_ID", "SET_INIT_SYNC_REQUEST");
+        FragmentActivity first = (FragmentActivity) AppRun.launch(intent);
+        AppRun.waitFor(() -> "Error".equals(text(first, R.id.tv_check_license_status)));
+        dialog(first);
+        Method syncData = InitSyncPresenter.class.getDeclaredMethod("syncData");
+        syncData.setAccessible(true);
+        syncData.invoke(field(first.getSupportFragmentManager().findFragmentById(R.id.container), "presenter"));
+        // Turned before the sync service runs: the new screen's presenter hears a COMPLETE of a sync it did not start.
+        first.recreate();
+        AppRun.idle();
+        FragmentActivity a = (FragmentActivity) ((ActivityController<?>) field(shadowOf(first), "controller")).get();
+        AppRun.runStartedServices();
+        AppRun.waitFor(() -> "Error".equals(text(a, R.id.tv_check_license_status)));
+        assertEquals("License AB12CD34 is not valid for this device.", dialog(a));
+        assertTrue(a.findViewById(R.id.ibtn_left).isEnabled());
+        assertFalse(a.findViewById(R.id.ibtn_right).isEnabled());
     }
 
     @Test
