@@ -79,28 +79,28 @@ public class FetchLocationsTask extends NetworkTask<List<Location>> {
         // over it.
         Iterator<Location> fetchedLocationsIterator = list.iterator();
         while (fetchedLocationsIterator.hasNext()) {
-            Location x = fetchedLocationsIterator.next();
-            Location xLocal = realm.where(Location.class).equalTo("locationGuid", x.getLocationGuid()).findFirst();
-            if (xLocal != null) { // We have existing location already
+            Location fetchedLocation = fetchedLocationsIterator.next();
+            Location storedLocation = realm.where(Location.class).equalTo("locationGuid", fetchedLocation.getLocationGuid()).findFirst();
+            if (storedLocation != null) { // We have existing location already
                 //if updated is active and updated is not deleted
-                if (x.isActive() && !x.isDeleted()) {
+                if (fetchedLocation.isActive() && !fetchedLocation.isDeleted()) {
                     // The fetched object replaces the stored row at the final copyToRealmOrUpdate,
                     // so the local arrival date is carried over first or it would be lost.
-                    x.setArrivalDate(xLocal.getArrivalDate());
+                    fetchedLocation.setArrivalDate(storedLocation.getArrivalDate());
 
                 } else {
                     // The location is deleted from Realm and also dropped from the list, so the
                     // final copy does not write it back.
-                    xLocal.deleteFromRealm();
+                    storedLocation.deleteFromRealm();
                     fetchedLocationsIterator.remove();
 
                 }
             } else {
                 //we do not have existing location in the database
                 //if updated is active and updated is not deleted
-                if (x.isActive() && !x.isDeleted()) {
+                if (fetchedLocation.isActive() && !fetchedLocation.isDeleted()) {
                     //add updated location to its customer
-                    Customer customer = customerRepository.loadCustomerByGuid(x.getCustomerGuid());
+                    Customer customer = customerRepository.loadCustomerByGuid(fetchedLocation.getCustomerGuid());
                     // If the customer is not stored, the location is still saved below but linked
                     // to no customer.
                     if (customer != null) {
@@ -108,12 +108,12 @@ public class FetchLocationsTask extends NetworkTask<List<Location>> {
                         // Guards against adding the same location twice when the customer already
                         // holds this guid.
                         for (Location l : customer.getLocations()) {
-                            if (l.getLocationGuid().equals(x.getLocationGuid())) {
+                            if (l.getLocationGuid().equals(fetchedLocation.getLocationGuid())) {
                                 flag = true;
                             }
                         }
                         if (!flag) {
-                            customer.getLocations().add(x);
+                            customer.getLocations().add(fetchedLocation);
                             // The customer's list is rebuilt sorted by name, so it stays ordered
                             // after the append.
                             RealmList<Location> locs = new RealmList<>();
@@ -133,7 +133,7 @@ public class FetchLocationsTask extends NetworkTask<List<Location>> {
             }
             // This runs for every fetched location, whether kept or dropped. No surcharge pair,
             // payment method pair or product price stored before this sync survives for it.
-            removeLocationPairedObjects(x);
+            removeLocationPairedObjects(fetchedLocation);
         }
         // Only active, non-deleted locations remain in the list at this point.
         realm.copyToRealmOrUpdate(list);
@@ -142,16 +142,16 @@ public class FetchLocationsTask extends NetworkTask<List<Location>> {
     /**
      * Each lookup may return null or an empty result, and either case is skipped.
      */
-    private void removeLocationPairedObjects(Location x) {
-        RealmResults<PairedSurchargeAndLocation> pairedSurchargeAndLocations = surchargeRepository.loadPairedSurchargesAndLocationsByLocationGuid(x.getLocationGuid());
+    private void removeLocationPairedObjects(Location location) {
+        RealmResults<PairedSurchargeAndLocation> pairedSurchargeAndLocations = surchargeRepository.loadPairedSurchargesAndLocationsByLocationGuid(location.getLocationGuid());
         if (pairedSurchargeAndLocations != null && !pairedSurchargeAndLocations.isEmpty()) {
             pairedSurchargeAndLocations.deleteAllFromRealm();
         }
-        RealmResults<PairedPaymentMethodsAndLocations> pairedPaymentMethodsAndLocations = paymentMethodRepository.queryPairedPaymentMethodsByLocationGuid(x.getLocationGuid());
+        RealmResults<PairedPaymentMethodsAndLocations> pairedPaymentMethodsAndLocations = paymentMethodRepository.queryPairedPaymentMethodsByLocationGuid(location.getLocationGuid());
         if (pairedPaymentMethodsAndLocations != null && !pairedPaymentMethodsAndLocations.isEmpty()) {
             pairedPaymentMethodsAndLocations.deleteAllFromRealm();
         }
-        RealmResults<ProductPrice> productPricesResult = productPricesRepository.getProductPricesByLocation(x);
+        RealmResults<ProductPrice> productPricesResult = productPricesRepository.getProductPricesByLocation(location);
         if (productPricesResult != null && !productPricesResult.isEmpty()) {
             productPricesResult.deleteAllFromRealm();
         }
