@@ -73,14 +73,14 @@ public class UploadLocationGeocodesTask extends NetworkTask<GeoCode> {
         SessionManager.UserSession userSession = sessionManager.getUserSession();
 
         // A null driver guid is replaced by the constant guid below, so the call never gets null.
-        String imeiNumber = (userSession.getDriverGuid() != null) ? userSession.getDriverGuid() : "00000000-0000-0000-0000-000000000000";
+        String userGuid = (userSession.getDriverGuid() != null) ? userSession.getDriverGuid() : "00000000-0000-0000-0000-000000000000";
 
         List<Location> editedLocations = locationRepository.loadLocationsWithNewGeocode();
 
         // A null list means nothing is uploaded.
         if (editedLocations != null) {
             for (Location location : editedLocations) {
-                Call<Void> updateGeocodeCall = apiController.updateGeoCode(imeiNumber, location.getLocationGuid(), realm.copyFromRealm(location).getNewGeocode());
+                Call<Void> updateGeocodeCall = apiController.updateGeoCode(userGuid, location.getLocationGuid(), realm.copyFromRealm(location).getNewGeocode());
                 Response<Void> callResponse = updateGeocodeCall.execute();
                 if (callResponse.isSuccessful()) {
                     // Set on the managed object, so the change commits with this task's

@@ -62,7 +62,7 @@ public interface PaymentSignatureContract {
         /**
          * Receives the content Uri the camera wrote the photo into, not a bitmap.
          */
-        void savePODPicture(Uri bm);
+        void savePODPicture(Uri imageUri);
 
         void printReceipt();
 
