@@ -501,34 +501,34 @@ public class UploadVehicleTripStopsTask extends NetworkTask<Void> {
 
   private void uploadMerchandisersPickUp(Realm realm) throws IOException {
 
-    List<MerchandiserPickUp> merchandiserPickUp = merchandiserPickUpRepository.loadReadyAndNotSynced();
-    for (MerchandiserPickUp merchandiserPickUp1 : merchandiserPickUp) {
-      VehicleTripStop stop = vehicleTripStopRepository.loadVehicleTripStopByGuid(merchandiserPickUp1.realmGet$stopGuid());
+    List<MerchandiserPickUp> merchandiserPickUps = merchandiserPickUpRepository.loadReadyAndNotSynced();
+    for (MerchandiserPickUp merchandiserPickUp : merchandiserPickUps) {
+      VehicleTripStop stop = vehicleTripStopRepository.loadVehicleTripStopByGuid(merchandiserPickUp.realmGet$stopGuid());
 
       // Same two-call rule as drop-offs. Only after both calls succeed is the merchandiser's
       // display location cleared.
       if (apiController.pickupMerchandisers(stop.realmGet$createdByGuid(),
-          new String[]{merchandiserPickUp1.realmGet$merchandiserGuid()}, merchandiserPickUp1.realmGet$stopGuid()).execute().isSuccessful()) {
+          new String[]{merchandiserPickUp.realmGet$merchandiserGuid()}, merchandiserPickUp.realmGet$stopGuid()).execute().isSuccessful()) {
 
-        if (apiController.addMerchandiserPickUp(stop.realmGet$createdByGuid(), merchandiserPickUp1).execute().isSuccessful()) {
-          LogWrapper.logDebug(LOG_TAG, "Merchandiser pick up uploaded successfully: " + merchandiserPickUp1.realmGet$merchandiserGuid());
-          MerchandiserPickUp uplodedMerchandisreDropOff = realm.copyFromRealm(merchandiserPickUp1);
-          uplodedMerchandisreDropOff.realmSet$isSynced(true);
-          realm.copyToRealmOrUpdate(uplodedMerchandisreDropOff);
+        if (apiController.addMerchandiserPickUp(stop.realmGet$createdByGuid(), merchandiserPickUp).execute().isSuccessful()) {
+          LogWrapper.logDebug(LOG_TAG, "Merchandiser pick up uploaded successfully: " + merchandiserPickUp.realmGet$merchandiserGuid());
+          MerchandiserPickUp uploadedMerchandiserPickUp = realm.copyFromRealm(merchandiserPickUp);
+          uploadedMerchandiserPickUp.realmSet$isSynced(true);
+          realm.copyToRealmOrUpdate(uploadedMerchandiserPickUp);
 
           // Clear display location of the picked up merchandiser
-          Merchandiser merchandiser = merchandiserRepository.queryByGuid(merchandiserPickUp1.realmGet$merchandiserGuid());
+          Merchandiser merchandiser = merchandiserRepository.queryByGuid(merchandiserPickUp.realmGet$merchandiserGuid());
           merchandiser.realmGet$location().realmSet$displayLocation("");
           realm.copyToRealmOrUpdate(merchandiser);
 
           updateDeliveriesSyncedCounter(stop);
         } else {
-          LogWrapper.logError("Can not upload merchandiser pick up for a merchandiser: " + merchandiserPickUp1.realmGet$merchandiserGuid()
-              + " and trip stop: " + merchandiserPickUp1.realmGet$stopGuid());
+          LogWrapper.logError("Can not upload merchandiser pick up for a merchandiser: " + merchandiserPickUp.realmGet$merchandiserGuid()
+              + " and trip stop: " + merchandiserPickUp.realmGet$stopGuid());
         }
       } else {
         LogWrapper.logError("Can not make pickupMerchandiser operation for stopGuid: " + stop.getStopGuid() + " merchandiserGuid: " +
-            merchandiserPickUp1.realmGet$merchandiserGuid());
+            merchandiserPickUp.realmGet$merchandiserGuid());
       }
     }
   }
