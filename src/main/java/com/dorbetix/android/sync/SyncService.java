@@ -140,9 +140,10 @@ public class SyncService extends IntentService {
                 break;
             case 4:
                 LogWrapper.logDebug(LOG_TAG, "Starting location sync data action");
-                // Location sync reads only the vehicle GUID extra; no driver GUID is used.
-                vehicleGuid = intent.getStringExtra(EXTRA_VEHICLE_GUID);
-                new LocationSyncFactory((DorbeTixApp) getApplication(), vehicleGuid).execute();
+                // Location sync reads only the location GUID extra (the same key as the vehicle
+                // GUID's); no driver GUID is used.
+                String locationGuid = intent.getStringExtra(EXTRA_LOCATION_GUID);
+                new LocationSyncFactory((DorbeTixApp) getApplication(), locationGuid).execute();
                 break;
             default:
                 LogWrapper.logDebug(LOG_TAG, "Action not handled: " + action);
