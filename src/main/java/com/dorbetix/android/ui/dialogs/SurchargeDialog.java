@@ -1,6 +1,5 @@
 package com.dorbetix.android.ui.dialogs;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -166,7 +165,7 @@ public class SurchargeDialog extends BaseDialogFragment {
 
     private void setupRecycler() {
         rvSurcharges.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rvSurcharges.addItemDecoration(new DividerItemDecoration(( Context ) getActivity(), DividerItemDecoration.VERTICAL));
+        rvSurcharges.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         rvSurcharges.setAdapter(surchargeAdapter);
 
         surchargeAdapter.setOnItemClickListener((surcharge, holder) -> {

@@ -246,7 +246,7 @@ public class InitSyncPresenter implements InitSyncContract.Presenter {
 
     // Starts the sync service with the init data action
     Intent intent = new Intent(appContext, SyncService.class);
-    intent.setAction("com.softnauts.dorbetix.sync.init." + "data");
+    intent.setAction(SyncService.ACTION_INIT_SYNC_DATA);
     appContext.startService(intent);
   }
 
@@ -256,9 +256,8 @@ public class InitSyncPresenter implements InitSyncContract.Presenter {
   }
 
   @Override public void handleProceed() {
-    java.lang.Class<SyncStatusEvent> eClass = SyncStatusEvent.class;
     // Dropping the sticky event stops a later subscriber from receiving this run's final status.
-    EventBus.getDefault().removeStickyEvent(eClass);
+    EventBus.getDefault().removeStickyEvent(SyncStatusEvent.class);
     // Save init snapshot as done and exit from init synchronization
     syncManager.saveInitSyncDone(true);
     // Save date of last successful sync
