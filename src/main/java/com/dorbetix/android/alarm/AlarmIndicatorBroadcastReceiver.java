@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.dorbetix.android.R;
 import com.dorbetix.android.utils.NotificationUtils;
+import com.dorbetix.android.utils.constants.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,7 @@ public class AlarmIndicatorBroadcastReceiver extends BroadcastReceiver {
         context,
         R.string.alert_indicator,
         message,
-        3,
+        Constants.ALERT_TIMED_INDICATOR_NOTIFICATION_ID,
         ALARM_INDICATOR_CHANGE_CHANEL_ID,
         R.string.alert_indicator,
         null,

@@ -26,6 +26,7 @@ import com.dorbetix.android.ui.initsync.InitSyncPresenter;
 import com.dorbetix.android.ui.main.driver.DriverActivity;
 import com.dorbetix.android.utils.NotificationUtils;
 import com.dorbetix.android.utils.Utils;
+import com.dorbetix.android.utils.constants.Constants;
 import com.dorbetix.android.utils.logging.LogWrapper;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.GooglePlayDriver;
@@ -248,7 +249,7 @@ public class MessagingService extends FirebaseMessagingService {
 
     private void showRouteChangeNotification() {
         NotificationUtils.showNotification(this, R.string.route_changed, R.string.route_changed_dialog_message,
-                1, ROUTE_CHANGE_CHANEL_ID, R.string.route_change_chanel_name, DriverActivity.class);
+                Constants.ROUTE_CHANGE_NOTIFICATION_ID, ROUTE_CHANGE_CHANEL_ID, R.string.route_change_chanel_name, DriverActivity.class);
     }
 
     private DialogCallback getRouteChangeDialogCallback(String routeGuid) {

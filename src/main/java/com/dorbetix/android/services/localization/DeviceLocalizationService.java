@@ -34,6 +34,7 @@ import com.dorbetix.android.sync.di.DaggerSyncComponent;
 import com.dorbetix.android.utils.DeliveryUtils;
 import com.dorbetix.android.utils.MapUtils;
 import com.dorbetix.android.utils.Utils;
+import com.dorbetix.android.utils.constants.Constants;
 import com.dorbetix.android.utils.logging.LogWrapper;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -202,7 +203,6 @@ public class DeviceLocalizationService extends Service implements LocationListen
         Intent notificationIntent = new Intent();
         PendingIntent pendingIntent;
 
-        int NOTIFICATION_ID = 2;
         pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -228,7 +228,7 @@ public class DeviceLocalizationService extends Service implements LocationListen
 
         // Puts the service in the foreground with this notification, which stays until
         // stopForeground.
-        startForeground(NOTIFICATION_ID, notification);
+        startForeground(Constants.LOCALIZATION_NOTIFICATION_ID, notification);
     }
 
     private void stopForegroundService() {

@@ -2,6 +2,7 @@ package com.dorbetix.android.ui.loader.truckdetails;
 
 import com.dorbetix.android.R;
 import com.dorbetix.android.api.DorbeTixAPI;
+import com.dorbetix.android.api.HeadersInterceptor;
 import com.dorbetix.android.app.DorbeTixApp;
 import com.dorbetix.android.app.prefs.SessionManager;
 import com.dorbetix.android.data.entities.Batch;
@@ -150,7 +151,7 @@ public class LoadTruckPresenter implements LoadTruckContract.Presenter {
                                 }
                                 break;
                             }
-                            case 600:
+                            case HeadersInterceptor.EMERGENCY_MODE_CODE:
                                 // sync dialog message is to be shown in "finish"
                                 break;
                             default:
@@ -192,7 +193,7 @@ public class LoadTruckPresenter implements LoadTruckContract.Presenter {
                                 view.updateSelectedProduct();
                                 break;
                             }
-                            case 600:
+                            case HeadersInterceptor.EMERGENCY_MODE_CODE:
                                 // sync dialog message is to be shown in "finish"
                                 break;
                             default:
@@ -321,7 +322,7 @@ public class LoadTruckPresenter implements LoadTruckContract.Presenter {
                             // A 600 response gets the emergency-exit message, and any other
                             // failure gets the ordinary one. Both offer an exit through
                             // dialogCallback.
-                            if (response.code() == 600) {
+                            if (response.code() == HeadersInterceptor.EMERGENCY_MODE_CODE) {
                                 view.showConfirmation(R.string.message_string_title_error, R.string.message_string_not_synchronized_emergency_exit, dialogCallback);
                             } else {
                                 LogWrapper.logDebug(LOG_TAG, "Uploading created inventory items failed for vehicle: " + vehicle.getVehicleGuid());
@@ -367,7 +368,7 @@ public class LoadTruckPresenter implements LoadTruckContract.Presenter {
 
                             view.finishSection();
                         } else {
-                            if (response.code() == 600) {
+                            if (response.code() == HeadersInterceptor.EMERGENCY_MODE_CODE) {
                                 view.showConfirmation(R.string.message_string_title_error, R.string.message_string_not_synchronized_emergency_exit, dialogCallback);
                             } else {
                                 LogWrapper.logDebug(LOG_TAG, "Uploading edited inventory items failed");
