@@ -264,15 +264,15 @@ public class CustomerDetailsFragment extends BaseFragment implements CustomerDet
     private void setGeocodeStatus(int source) {
         // Codes 0, 1 and 2 map to the letters N, A and M. Any other value hides the label.
         switch (source) {
-            case 0:
+            case Location.GEOCODE_STATUS_NONE:
                 this.geocodeStatus.setText("N");
                 this.geocodeStatus.setTextColor(getResources().getColor(R.color.red));
                 break;
-            case 2:
+            case Location.GEOCODE_STATUS_MANUAL:
                 this.geocodeStatus.setText("M");
                 this.geocodeStatus.setTextColor(getResources().getColor(R.color.cr_dark_blue));
                 break;
-            case 1:
+            case Location.GEOCODE_STATUS_AUTOMATIC:
                 this.geocodeStatus.setText("A");
                 this.geocodeStatus.setTextColor(getResources().getColor(R.color.cr_dark_blue));
                 break;
@@ -444,13 +444,13 @@ public class CustomerDetailsFragment extends BaseFragment implements CustomerDet
         // Uses the same codes as setGeocodeStatus. Any other value shows no message.
         int source = presenter.getLocation().realmGet$geocodingSource();
         switch (source) {
-            case 0:
+            case Location.GEOCODE_STATUS_NONE:
                 this.showMessage(R.string.geocode_source_title, R.string.geocode_source_message_none);
                 break;
-            case 2:
+            case Location.GEOCODE_STATUS_MANUAL:
                 this.showMessage(R.string.geocode_source_title, R.string.geocode_source_message_manual);
                 break;
-            case 1:
+            case Location.GEOCODE_STATUS_AUTOMATIC:
                 this.showMessage(R.string.geocode_source_title, R.string.geocode_source_message_automatic);
                 break;
         }

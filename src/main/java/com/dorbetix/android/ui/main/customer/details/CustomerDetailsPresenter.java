@@ -182,7 +182,7 @@ public class CustomerDetailsPresenter implements CustomerDetailsContract.Present
                         // path leaves them as they were and records the point in newGeocode.
                         location.realmSet$latitude(geoCode.realmGet$latitude());
                         location.realmSet$longitude(geoCode.realmGet$longitude());
-                        location.realmSet$geocodingSource(2);
+                        location.realmSet$geocodingSource(Location.GEOCODE_STATUS_MANUAL);
 
                         CustomerDetailsPresenter.this.locationRepository.addOrUpdate(location);
                         CustomerDetailsPresenter.this.view.updateLocationDetails(location);
