@@ -275,7 +275,7 @@ public class DeviceLocalizationService extends Service implements LocationListen
         double speed = location.getSpeed();
         Float speedAccuracy = null;
         // Speed accuracy exists only from API 26; below that it stays null.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             speedAccuracy = location.getSpeedAccuracyMetersPerSecond();
         }
         // Truncated toward zero, e.g. 179.9 degrees becomes 179.

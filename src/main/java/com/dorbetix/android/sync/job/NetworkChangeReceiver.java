@@ -21,7 +21,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
         if (SyncUtils.isInternetConnection(context)) {
-            SharedPreferences preferences = context.getSharedPreferences(SyncUtils.MERGE_PREFS, 0);
+            SharedPreferences preferences = context.getSharedPreferences(SyncUtils.MERGE_PREFS, Context.MODE_PRIVATE);
             if (preferences.getBoolean(SyncUtils.HAS_PENDING_MERGE, false)) {
                 // The flag is cleared before the merge is scheduled, so repeated connectivity
                 // broadcasts start only one merge.

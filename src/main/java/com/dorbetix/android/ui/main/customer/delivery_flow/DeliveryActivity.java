@@ -249,7 +249,7 @@ public class DeliveryActivity extends BaseLoggedInActivity implements HasCompone
                             // A LOCATION_MODE of 0 means location is switched off. The user is
                             // then sent to the settings screen, and onActivityResult continues
                             // from there.
-                            if (Settings.Secure.getInt(getContentResolver(), Settings.Secure.LOCATION_MODE) == 0) {
+                            if (Settings.Secure.getInt(getContentResolver(), Settings.Secure.LOCATION_MODE) == Settings.Secure.LOCATION_MODE_OFF) {
                                 Intent gpsOptionsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                 startActivityForResult(gpsOptionsIntent, 10001);
                             } else {
@@ -351,7 +351,7 @@ public class DeliveryActivity extends BaseLoggedInActivity implements HasCompone
         double speed = location.getSpeed();
         Float accuracy = null;
         // Speed accuracy is only available from API 26. On older devices it is sent as null.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             accuracy = location.getSpeedAccuracyMetersPerSecond();
         }
         // The bearing is cut to whole degrees; for example, 359.7 becomes 359.
