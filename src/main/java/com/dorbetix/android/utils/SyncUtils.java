@@ -61,7 +61,7 @@ public class SyncUtils {
         // later. apply() writes the flag asynchronously.
         if (isInternetConnection(context)) {
             Intent intent = new Intent(context, SyncService.class);
-            intent.setAction("com.softnauts.dorbetix.sync.merge.data");
+            intent.setAction(SyncService.ACTION_MERGE_SYNC_DATA);
             context.startService(intent);
         } else {
             SharedPreferences preferences = context.getSharedPreferences(MERGE_PREFS, Context.MODE_PRIVATE);

@@ -11,7 +11,7 @@ public class MergeDataJobService extends JobService {
     @Override
     public boolean onStartJob(JobParameters jobParameters) {
         Intent mergeService = new Intent(getApplicationContext(), SyncService.class);
-        mergeService.setAction("com.softnauts.dorbetix.sync.merge.data");
+        mergeService.setAction(SyncService.ACTION_MERGE_SYNC_DATA);
         getApplicationContext().startService(mergeService);
         // Returning false tells the dispatcher the job is already finished. The merge itself runs
         // in SyncService, outside this job.

@@ -440,9 +440,9 @@ public class LoginPresenter implements LoginContract.Presenter {
         // SyncService receives both GUIDs as extras under these keys; the action string selects
         // the login-data sync.
         Intent i = new Intent(appContext, SyncService.class);
-        i.setAction("com.softnauts.dorbetix.sync.login.data");
-        i.putExtra("EXTRA_DRIVER_GUID", driverGuid);
-        i.putExtra("EXTRA_VEHICLE_GUID", vehicleGuid);
+        i.setAction(SyncService.ACTION_LOGIN_SYNC_DATA);
+        i.putExtra(SyncService.EXTRA_DRIVER_GUID, driverGuid);
+        i.putExtra(SyncService.EXTRA_VEHICLE_GUID, vehicleGuid);
         appContext.startService(i);
     }
 

@@ -153,8 +153,8 @@ public class CustomerActivity extends BaseLoggedInActivity implements HasCompone
         // EMERGENCY_MODE unlock it. INTERRUPTED does not.
         enableDelivery(false);
         Intent i = new Intent(this, SyncService.class);
-        i.setAction("com.softnauts.dorbetix.sync.location.data");
-        i.putExtra("EXTRA_VEHICLE_GUID", locationGuid);
+        i.setAction(SyncService.ACTION_LOCATION_SYNC_DATA);
+        i.putExtra(SyncService.EXTRA_LOCATION_GUID, locationGuid);
         startService(i);
         syncFlipper.setDisplayedChild(SYNC_PROGRESS);
     }

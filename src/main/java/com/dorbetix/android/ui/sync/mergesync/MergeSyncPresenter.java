@@ -239,7 +239,7 @@ public class MergeSyncPresenter implements MergeSyncContract.Presenter {
         Intent syncIntent = new Intent(appContext, SyncService.class);
         // SyncService acts on this action string, so both sides must use the same value. Its
         // progress comes back as SyncStatusEvent.
-        syncIntent.setAction("com.softnauts.dorbetix.sync.daily.data");
+        syncIntent.setAction(SyncService.ACTION_DAILY_SYNC_DATA);
         appContext.startService(syncIntent);
     }
 
