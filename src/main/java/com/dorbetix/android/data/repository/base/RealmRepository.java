@@ -5,6 +5,7 @@ import io.realm.RealmObject;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -43,16 +44,7 @@ public class RealmRepository<T extends RealmObject> implements Repository<T, Rea
      */
     @Override
     public void remove(T entity) {
-        realm.beginTransaction();
-        try {
-            entity.deleteFromRealm();
-            realm.commitTransaction();
-        } catch (RuntimeException e) {
-            if (realm.isInTransaction()) {
-                realm.cancelTransaction();
-            }
-            throw e;
-        }
+        removeList(Collections.singletonList(entity));
     }
 
     /**
