@@ -95,10 +95,6 @@ public class UploadVehicleTripStopsTask extends NetworkTask<Void> {
    * Sync ids whose totals still differ after retries; they are sent once at the end of the run.
    */
   private List<Integer> saleSyncInvestigationIds;
-  /**
-   * Whether the last startSyncing call for Sales gave a new saleSyncId.
-   */
-  private boolean saleSyncStarted;
   private Realm realm;
 
   public UploadVehicleTripStopsTask(DorbeTixAPI apiController, Handler handler, SyncComponent component) {
@@ -194,8 +190,7 @@ public class UploadVehicleTripStopsTask extends NetworkTask<Void> {
   private void syncSingleSale(Realm realm, Sale sale) throws ServerException, IOException {
     boolean isPrepaidSale = sale.realmGet$isPrepaid();
     if (!isPrepaidSale) {
-      startSyncing(BatchSyncTableType.Sales);
-      if (!saleSyncStarted) {
+      if (!startSyncing(BatchSyncTableType.Sales)) {
         return;
       }
     }
@@ -212,20 +207,20 @@ public class UploadVehicleTripStopsTask extends NetworkTask<Void> {
   }
 
   /**
-   * saleSyncId changes only for Sales. On failure the error is shown and syncSingleSale leaves the
-   * sale unsynced for a later run.
+   * saleSyncId changes only for Sales. On failure the error is shown and false is returned, so
+   * syncSingleSale leaves the sale unsynced for a later run.
    */
-  private void startSyncing(BatchSyncTableType batchSyncTableType) throws IOException {
+  private boolean startSyncing(BatchSyncTableType batchSyncTableType) throws IOException {
     Response<Integer> response = apiController.startSyncing(deviceImei, batchSyncTableType)
         .execute();
     if (response.isSuccessful() && response.body() != null) {
       if (batchSyncTableType == BatchSyncTableType.Sales) {
         saleSyncId = response.body();
-        saleSyncStarted = true;
       }
+      return true;
     } else {
-      saleSyncStarted = false;
       showUnrecognizedError();
+      return false;
     }
   }
 
