@@ -23,7 +23,6 @@ public class Realm {
     private static RealmConfiguration defaultConfiguration;
 
     private final MemoryStore store;
-    private boolean closed;
 
     private Realm(MemoryStore store) {
         this.store = store;
@@ -45,11 +44,6 @@ public class Realm {
     }
 
     public void close() {
-        closed = true;
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 
     public boolean isInTransaction() {

@@ -78,7 +78,7 @@ public class SyncService extends IntentService {
 
     @Override
     public void onDestroy() {
-        if (realm != null && !realm.isClosed()) {
+        if (realm != null) {
             realm.close();
         }
         realm = null;

@@ -89,7 +89,7 @@ public class PushTokenUpdateJobService extends JobService {
 
     @Override
     public void onDestroy() {
-        if (realm != null && !realm.isClosed()) {
+        if (realm != null) {
             realm.close();
         }
         super.onDestroy();
