@@ -38,6 +38,7 @@ import com.dorbetix.android.ui.main.map.LocationsMapActivity;
 import com.dorbetix.android.utils.DateUtils;
 import com.dorbetix.android.utils.DeliveryUtils;
 import com.dorbetix.android.utils.SyncUtils;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 
@@ -51,6 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -301,10 +303,16 @@ public class DriverJobsTest {
         assertEquals(List.of("Hilltop School ! c", "Hilltop Gym"), rows(driver.get()));
     }
 
-    static GoogleMap map(LocationsMapActivity activity) {
+    static GoogleMap map(LocationsMapActivity activity) throws Exception {
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
         AppRun.idle();
+        // The location client looks for Play services on a thread of its own, and that reads the manifest once a
+        // process: the test waits for the look to end, so it never reads an app that is being torn down.
+        Field field = LocationsMapActivity.class.getDeclaredField("mGoogleApiClient");
+        field.setAccessible(true);
+        GoogleApiClient client = (GoogleApiClient) field.get(activity);
+        await(() -> client == null || !client.isConnecting());
         return map[0];
     }
 
