@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import com.dorbetix.android.ui.dialogs.AboutDialog;
 import com.dorbetix.android.ui.dialogs.MessageDialog;
 import com.dorbetix.android.ui.main.DispatchActivity;
 import com.dorbetix.android.ui.main.driver.DriverActivity;
+import com.dorbetix.android.ui.main.driver.customers.CustomersFragment;
 import com.dorbetix.android.ui.main.map.LocationsMapActivity;
 import com.dorbetix.android.utils.DateUtils;
 import com.dorbetix.android.utils.DeliveryUtils;
@@ -53,6 +55,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -371,6 +374,8 @@ public class DriverJobsTest {
         click(driver, R.id.iv_my_location);
         fix(driver, 39.749, -105.018);
         assertEquals("The nearest location is Lakeside Grill. Open it?", text(view(driver, DIALOG), R.id.tv_message));
+        LocationManager gps = (LocationManager) driver.getSystemService(Context.LOCATION_SERVICE);
+        assertTrue(shadowOf(gps).getLocationUpdateListeners().stream().noneMatch(l -> l instanceof CustomersFragment)); // GPS off again
         click(view(driver, DIALOG), R.id.ibtn_accept);
         Intent customer = nextActivity();
         assertEquals("1c000000-0000-0000-0000-000000000003", customer.getStringExtra("KEY_OBJECT_ID_2"));
@@ -384,6 +389,11 @@ public class DriverJobsTest {
         click(guest, R.id.iv_my_location);
         fix(guest, 39.749, -105.018);
         assertEquals("The nearest location is Hilltop School. Open it?", text(view(guest, DIALOG), R.id.tv_message));
+
+        click(guest, R.id.iv_my_location);              // no fix in time: the lookup gives up and GPS goes off
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(guest.getString(R.string.message_string_waiting_for_gps_timeout), text(view(guest, DIALOG), R.id.tv_message));
+        assertTrue(shadowOf(gps).getLocationUpdateListeners().stream().noneMatch(l -> l instanceof CustomersFragment));
     }
 
     @Test

@@ -503,7 +503,7 @@ public class CustomersFragment extends BaseFragment implements CustomersContract
 
         try {
             // GPS provider, at least 1000 ms and 4 m between updates. Updates keep arriving until
-            // onDestroy removes them.
+            // the lookup ends, with a fix or by its timeout, or until onDestroy removes them.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 4, this);
         } catch (SecurityException e) {
             Utils.logExceptionTraceAndMessage(e);
@@ -522,6 +522,7 @@ public class CustomersFragment extends BaseFragment implements CustomersContract
         // Later fixes from the same registration are ignored unless a new lookup was started.
         if (isNearestLocationClicked) {
             isNearestLocationClicked = false;
+            locationManager.removeUpdates(this);
 
             hideLoadingIndicator();
 
@@ -549,6 +550,7 @@ public class CustomersFragment extends BaseFragment implements CustomersContract
         new Handler().postDelayed(() -> {
             if (isNearestLocationClicked && isAdded()) {
                 isNearestLocationClicked = false;
+                locationManager.removeUpdates(this);
 
                 hideLoadingIndicator();
 
