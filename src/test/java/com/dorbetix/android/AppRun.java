@@ -35,6 +35,7 @@ import com.datecs.api.printer.Printer;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -245,6 +246,15 @@ public final class AppRun {
             intent = shadowOf(app()).getNextStartedActivity();
         }
         return shown;
+    }
+
+    /** The device is turned: the activity is made again from its saved state; returns the new one. */
+    public static Activity turn(Activity activity) throws Exception {
+        activity.recreate();
+        idle();
+        Field controller = ShadowActivity.class.getDeclaredField("controller");
+        controller.setAccessible(true);
+        return ((ActivityController<?>) controller.get(shadowOf(activity))).get();
     }
 
     public static Activity launch(Class<? extends Activity> type) throws ClassNotFoundException {

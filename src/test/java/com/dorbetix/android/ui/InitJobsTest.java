@@ -201,6 +201,17 @@ public class InitJobsTest {
     }
 
     @Test
+    public void truckPreviewOpenWhenTheDeviceTurnsClosesWithoutACrash() throws Exception {
+        FragmentActivity init = toRoutes();
+        toSummary(init, "North loop");
+        click(init, R.id.ibtn_two);
+        assertTrue(dialog(init) instanceof LoaderPreviewDialog);
+        FragmentActivity turned = (FragmentActivity) AppRun.turn(init);
+        assertTrue(shown(turned) instanceof SummaryTruckFragment);
+        assertNull(dialog(turned));
+    }
+
+    @Test
     public void summaryKeepsSoldAndHasNoPreviewWithoutRoute() throws Exception {
         FragmentActivity init = login(false, true, "T-101");
         AppRun.waitFor(() -> dialog(init) != null);

@@ -47,8 +47,16 @@ public class LoaderPreviewDialog extends BaseDialogFragment {
     TextView closePreview;
 
     /**
-     * The constructor is private, so build through newInstance, whose parameter order differs:
-     * listener comes before printerPaired.
+     * The system makes a shown dialog again through this constructor after a rotation or a process
+     * restore. Items and listener are lost then, so that copy closes at once.
+     */
+    public LoaderPreviewDialog() {
+        this(null, null, false, null);
+    }
+
+    /**
+     * Build through newInstance, whose parameter order differs: listener comes before
+     * printerPaired.
      */
     private LoaderPreviewDialog(final List<LoaderPreviewItems> loaderPreviewItems, final BaseActivity baseActivity, final boolean printerPaired, final LoaderPreviewListener listener) {
 
@@ -60,6 +68,10 @@ public class LoaderPreviewDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (listener == null) {
+            dismiss();
+            return null;
+        }
         final View view = inflater.inflate(R.layout.d_loader_preview, container, false);
         ButterKnife.bind(this, view);
         setupPrinterButton();
