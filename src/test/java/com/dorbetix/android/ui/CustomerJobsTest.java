@@ -482,6 +482,24 @@ public class CustomerJobsTest {
                 && "Behind the counter".equals(row("merchandisers", "MerchandiserGuid", CHEST).get("GeoLocationDescription").getAsString()));
         assertTrue(called("POST /Merchandisers/update_geolocation"));
         assertEquals(39.73931, row("merchandisers", "MerchandiserGuid", CHEST).get("Latitude").getAsDouble(), 1e-9);
+
+        click(view(geo, R.id.update_geolocation_button)); // open again, then the device turns: the input closes
+        assertNotNull(dialog(details, "IceChestGeolocationFragment"));
+        FragmentActivity turned = (FragmentActivity) AppRun.turn(details);
+        assertNotNull(fragment(turned, IceChestGeolocationFragment.class));
+        assertNull(dialog(turned, "IceChestGeolocationFragment"));
+    }
+
+    @Test
+    public void iceChestGeolocationWithLocationOffSaysSoAndTheScreenTurns() throws Exception {
+        LocationManager gps = (LocationManager) AppRun.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(gps).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        IceChestDetailsActivity.launchMerchandiserDetails(open(MAIN), "c0000000-0000-0000-0000-000000000001", MAIN, ROUTE, CHEST, "IC-001");
+        FragmentActivity details = (FragmentActivity) AppRun.launch(next());
+        assertTrue(dialog(details, "IceChestGeolocationFragment") instanceof MessageDialog);
+        FragmentActivity turned = (FragmentActivity) AppRun.turn(details);
+        assertNotNull(fragment(turned, IceChestGeolocationFragment.class));
     }
 
     @Test

@@ -44,12 +44,24 @@ public class IceChestGeolocationInputDialog extends BaseDialogFragment {
      */
     private final IceChestGeolocationListener listener;
 
+    /**
+     * The system makes a shown dialog again through this constructor after a rotation or a process
+     * restore. The listener is lost then, so that copy closes at once.
+     */
+    public IceChestGeolocationInputDialog() {
+        this(null);
+    }
+
     private IceChestGeolocationInputDialog(IceChestGeolocationListener listener) {
         this.listener = listener;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (listener == null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.d_edit_ice_chest_geolocation, container, false);
         ButterKnife.bind(this, view);
         setupView();

@@ -273,7 +273,11 @@ public class IceChestGeolocationFragment extends BaseFragment implements IceChes
 
 	private void dismissGeolocationDialog() {
 		try {
-			iceChestGeolocationInputDialog.dismiss();
+			// The fragment manager has let go of the dialog already when the activity is destroyed,
+			// e.g. turned, with the dialog open.
+			if (iceChestGeolocationInputDialog.getFragmentManager() != null) {
+				iceChestGeolocationInputDialog.dismiss();
+			}
 			iceChestGeolocationInputDialog = null;
 		} catch (NullPointerException e) {
 			LogWrapper.logDebug("Tried to dismiss geolocation input dialog, but it was already set to null");
@@ -508,7 +512,11 @@ public class IceChestGeolocationFragment extends BaseFragment implements IceChes
 
 	private void dismissDialog() {
 		try {
-			dialog.dismiss();
+			// The fragment manager has let go of the dialog already when the activity is destroyed,
+			// e.g. turned, with the dialog open.
+			if (dialog.getFragmentManager() != null) {
+				dialog.dismiss();
+			}
 			dialog = null;
 		} catch (NullPointerException e) {
 			LogWrapper.logDebug("Tried to dismiss a dialog instance, but it was not set or has already been set to null");
