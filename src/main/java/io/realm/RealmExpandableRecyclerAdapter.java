@@ -110,9 +110,9 @@ public abstract class RealmExpandableRecyclerAdapter<P extends Parent<C>, C exte
 
 
     public P getItem(int flatPosition) {
-         // Indexes the parent list with the argument as given, and returns null once the parent
-         // collection is no longer valid.
-         return mParentList.isValid() ? mParentList.get(flatPosition) : null;
+         // Returns the parent at or above the flat position, and null once the parent collection is
+         // no longer valid.
+         return mParentList.isValid() ? mParentList.get(getNearestParentPosition(flatPosition)) : null;
     }
 
     /**
