@@ -31,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -234,9 +233,7 @@ public class LicenceJobsTest {
         syncData.setAccessible(true);
         syncData.invoke(field(first.getSupportFragmentManager().findFragmentById(R.id.container), "presenter"));
         // Turned before the sync service runs: the new screen's presenter hears a COMPLETE of a sync it did not start.
-        first.recreate();
-        AppRun.idle();
-        FragmentActivity a = (FragmentActivity) ((ActivityController<?>) field(shadowOf(first), "controller")).get();
+        FragmentActivity a = (FragmentActivity) AppRun.turn(first);
         AppRun.runStartedServices();
         AppRun.waitFor(() -> "Error".equals(text(a, R.id.tv_check_license_status)));
         assertEquals("License AB12CD34 is not valid for this device.", dialog(a));
